@@ -1,0 +1,303 @@
+package com.example.kubixpc2.believerswedding.Adaptors.MenuAdaptors;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.support.annotation.NonNull;
+import android.support.design.widget.Snackbar;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.example.kubixpc2.believerswedding.Models.ShortlistModel;
+import com.example.kubixpc2.believerswedding.R;
+import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
+import com.example.kubixpc2.believerswedding.Viewprofiles;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+
+public class SendPhotoreqAdaptor extends  RecyclerView.Adapter<SendPhotoreqAdaptor.RecyclerViewHolder> {
+    LayoutInflater inflater;
+    private Context context;
+    ArrayList<ShortlistModel>shortlistModels;
+    LoginSettings loginSettings;
+
+    public SendPhotoreqAdaptor(Context context, ArrayList<ShortlistModel> shortlistModels) {
+        this.context = context;
+        this.shortlistModels = shortlistModels;
+        inflater = LayoutInflater.from(context);
+    }
+
+
+    @NonNull
+    @Override
+    public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+        View view = inflater.inflate(R.layout.unread_receivedlayout,parent,false);
+        RecyclerViewHolder viewHolder = new RecyclerViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerViewHolder recyclerViewHolder, int position) {
+        ShortlistModel modelList= shortlistModels.get(position);
+
+        recyclerViewHolder.language.setText(modelList.getMotherToungue());
+        recyclerViewHolder.age.setText(modelList.getAge());
+        try {
+            String getheight = modelList.getHeight();
+            // The height string is split around its first "." for feet and around its first "0"
+            // for inches. For example, "5.08" gives "5" before the point, then "08" from the first
+            // "0", minus its first character, giving "5 ft 8 In". Any string that fails this
+            // parsing is caught here, and the height view keeps whatever text it already had.
+            String beforpoint = getheight.substring(0,getheight.indexOf("."));
+            String afterpoint = getheight.substring(getheight.indexOf("0")).substring(1);
+            recyclerViewHolder.height.setText(beforpoint+" ft "+afterpoint+" In");
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+        recyclerViewHolder.denomination.setText(modelList.getDenomination());
+
+        recyclerViewHolder.country.setText(modelList.getCountry());
+        recyclerViewHolder.city.setText(modelList.getCity());
+        recyclerViewHolder.state.setText(modelList.getState());
+
+        recyclerViewHolder.education.setText(modelList.getHighestDegree());
+        recyclerViewHolder.profession.setText(modelList.getOccupation());
+        recyclerViewHolder.profileid.setText(modelList.getProfileId());
+        recyclerViewHolder.lastlogin.setText(modelList.getLastLogin());
+        recyclerViewHolder.membertype.setText(modelList.getMemberType());
+        recyclerViewHolder.sendinterestdate.setText(modelList.getCreated_on());
+
+        // loginSettings is assigned in the view holder constructor. Every holder is built before
+        // it is bound, so it is set by the time this runs.
+        String getgender = loginSettings.getGender();
+        // When there is no image URL, a placeholder is chosen by the logged-in user's gender. A
+        // "Female" user sees the male icon and anyone else sees the female icon, so the
+        // placeholder stands for the opposite gender to the user's.
+        if (modelList.getImgurl()!=null) {
+            Picasso.get().load(modelList.getImgurl()).centerInside().noFade().resize(250, 250).into(recyclerViewHolder.image);
+        }else {
+            if (getgender.equals("Female")) {
+                Picasso.get().load(R.drawable.male_icon).centerInside().noFade().resize(250, 250).into(recyclerViewHolder.image);
+            }else {
+                Picasso.get().load(R.drawable.female_icon).centerInside().noFade().resize(250, 250).into(recyclerViewHolder.image);
+            }
+         }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count follows the list passed to the constructor, which is held by reference rather
+        // than copied.
+        return shortlistModels.size();
+    }
+
+
+
+    public class RecyclerViewHolder extends RecyclerView.ViewHolder{
+        TextView language;
+        TextView age;
+        TextView height;
+        TextView denomination;
+        TextView city;
+        TextView country;
+        TextView state;
+        TextView profileid;
+        TextView lastlogin;
+        TextView membertype;
+        TextView education;
+        TextView profession;
+
+        ImageView image;
+
+        Button reqviewbtn,viewbtn,contactbtn,acceptbtn,prayingbtn,declinebtn,reminderbtn,deletebtn;
+        LinearLayout sendlayout,buttonlaouyt,senreminderlayout,photoreqlayout,Receiveprayinglayout;
+        TextView sendinterestdate;
+
+        public RecyclerViewHolder(@NonNull View itemView) {
+            super(itemView);
+            // This replaces the adapter-wide loginSettings each time a holder is created, so all
+            // rows share the most recent instance.
+            loginSettings =  new LoginSettings(context);
+            language= itemView.findViewById(R.id.Mlanguage);
+            age= itemView.findViewById(R.id.Mage);
+            height=itemView.findViewById(R.id.Mheight);
+            denomination=itemView.findViewById(R.id.Mdenomination);
+            city=itemView.findViewById(R.id.Mcity);
+            country=itemView.findViewById(R.id.Mcountry);
+            state=itemView.findViewById(R.id.Msate);
+            profileid=itemView.findViewById(R.id.believersids);
+            lastlogin=itemView.findViewById(R.id.lastlogin);
+            membertype=itemView.findViewById(R.id.membertype);
+            education=itemView.findViewById(R.id.Educations);
+            profession=itemView.findViewById(R.id.profession);
+
+            image=itemView.findViewById(R.id.viewrsimage);
+
+            viewbtn= itemView.findViewById(R.id.viewbuttons);
+            contactbtn= itemView.findViewById(R.id.contactbtns);
+            acceptbtn= itemView.findViewById(R.id.acceptbtn);
+            prayingbtn=itemView.findViewById(R.id.prayingbtn);
+            declinebtn=itemView.findViewById(R.id.declindbtn);
+            reminderbtn=itemView.findViewById(R.id.reminderbtn);
+            deletebtn=itemView.findViewById(R.id.reminderdeletebtn);
+            reqviewbtn=itemView.findViewById(R.id.reqviewbtn);
+
+            sendlayout=itemView.findViewById(R.id.sendlayout);
+            buttonlaouyt=itemView.findViewById(R.id.belowlayout);
+            senreminderlayout=itemView.findViewById(R.id.reminderlayout);
+            photoreqlayout=itemView.findViewById(R.id.photoreqlayout);
+            Receiveprayinglayout=itemView.findViewById(R.id.receiveprayinglayout);
+            // The row layout is shared with other lists. The interest, reminder and praying
+            // sections, plus the view and contact buttons, are hidden so that only the
+            // photo-request parts remain for this list.
+            sendlayout.setVisibility(View.GONE);
+            senreminderlayout.setVisibility(View.GONE);
+            buttonlaouyt.setVisibility(View.GONE);
+            Receiveprayinglayout.setVisibility(View.GONE);
+            viewbtn.setVisibility(View.GONE);
+            contactbtn.setVisibility(View.GONE);
+
+            sendinterestdate=itemView.findViewById(R.id.sentphotoreqdate);
+
+            contactbtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    final Dialog dialog = new Dialog(context);
+                    // The title feature is requested before setContentView. The window rejects
+                    // feature requests once content has been added.
+                    dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialog.setContentView(R.layout.popup_image);
+                    dialog.show();
+                    dialog.setCanceledOnTouchOutside(true);
+
+                    // This shows an upgrade prompt instead of contact details. The dialog above
+                    // only displays the popup_image layout.
+                    Snackbar.make(itemView, "Please upgrade your account..!!", Snackbar.LENGTH_LONG).show();
+                }
+            });
+
+            viewbtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    // The item is looked up by its current adapter position rather than the bound
+                    // position, so the click follows the row even after the list shifts.
+                    int id = getAdapterPosition();
+                    ShortlistModel listModel = shortlistModels.get(id);
+
+                    Gson gson = new Gson();
+                    String gsonString = gson.toJson(listModel);
+
+                    Intent intent = new Intent(context, Viewprofiles.class);
+                    // The "view" extra key tells Viewprofiles which entry point opened it. The
+                    // request button below sends the same JSON under "menuview".
+                    intent.putExtra("view", gsonString);
+                    context.startActivity(intent);
+                }
+            });
+
+            reqviewbtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    int id = getAdapterPosition();
+                    ShortlistModel listModel = shortlistModels.get(id);
+
+                    Gson gson = new Gson();
+                    String gsonString = gson.toJson(listModel);
+
+                    Intent intent = new Intent(context, Viewprofiles.class);
+                    intent.putExtra("menuview", gsonString);
+                    context.startActivity(intent);
+                }
+            });
+
+            // These listeners are attached, but their handlers do nothing when clicked.
+            acceptbtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                }
+            });
+
+            prayingbtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                }
+            });
+
+            declinebtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                }
+            });
+
+            reminderbtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                }
+            });
+
+            deletebtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                }
+            });
+
+            image.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    // A new full-screen photo dialog is built on each touch event that reaches
+                    // this listener. The image URL is read from the row's current adapter
+                    // position.
+                    final Dialog dialog = new Dialog(context);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+                    dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface dialog) {
+
+                        }
+                    });
+
+                    PhotoView photoView = new PhotoView(context);
+                    int position = getAdapterPosition();
+                    ShortlistModel shortlistModel = shortlistModels.get(position);
+                    Picasso.get().load(shortlistModel.getImgurl()).into(photoView);
+                    // addContentView is used with wrap-content sizing, so the PhotoView takes the
+                    // size of the loaded image within the dialog.
+                    dialog.addContentView(photoView,new RelativeLayout.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,WindowManager.LayoutParams.WRAP_CONTENT));
+                    dialog.show();
+
+                    // Returning false leaves the touch event unconsumed, so other handlers on the
+                    // image still receive it.
+                    return false;
+                }
+            });
+        }
+    }
+}
