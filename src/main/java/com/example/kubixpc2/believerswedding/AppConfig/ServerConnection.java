@@ -19,7 +19,7 @@ public class ServerConnection extends Application {
     /**
      * Retrofit needs a base URL ending in '/' so that relative paths are added on after it.
      */
-    private static final String SERVER_ADDRESS="https://www.matrimony-portal.example/services/";
+    private static final String SERVER_ADDRESS=System.getProperty("believerswedding.server","https://www.matrimony-portal.example/")+"services/";
 
     @Override
     public void onCreate() {

@@ -16,7 +16,7 @@ public class ServerConnection2 extends Application {
      * This is a different path from the base URL in ServerConnection, so ApiInterface2 paths
      * resolve under MobileServices.
      */
-    private static final String SERVER_ADDRESS="https://www.matrimony-portal.example/MobileServices/";
+    private static final String SERVER_ADDRESS=System.getProperty("believerswedding.server","https://www.matrimony-portal.example/")+"MobileServices/";
 
     @Override
     public void onCreate() {

@@ -111,9 +111,7 @@ public class Mymatches_Insert extends TablesData.Mymatches {
 
 
             initialValues.put("mother_name", model.getMotherName());
-            // The mother_occupation column takes getOccupation, the same getter that fills
-            // profession above, so both columns match on insert.
-            initialValues.put("mother_occupation", model.getOccupation());
+            initialValues.put("mother_occupation", model.getMothersOccupation());
             initialValues.put("mother_saved", model.getMotherSaved());
 
             initialValues.put("no_brother", model.getNoOfBrothers());
@@ -143,10 +141,8 @@ public class Mymatches_Insert extends TablesData.Mymatches {
 
             initialValues.put("peducation", model.getPhighestDegree());
             initialValues.put("poccupation", model.getPoccupation());
-            // pbody_type and pcomplexion take the profile's own getBodyType and getComplexion, so
-            // they copy body_type and complexion as written.
-            initialValues.put("pbody_type", model.getBodyType());
-            initialValues.put("pcomplexion", model.getComplexion());
+            initialValues.put("pbody_type", model.getPbodytype());
+            initialValues.put("pcomplexion", model.getPcomplexion());
 
             initialValues.put("counrty_livin", model.getPcountryLivingIn());
             initialValues.put("state_livein", model.getPstate());
@@ -235,7 +231,7 @@ public class Mymatches_Insert extends TablesData.Mymatches {
                     model.setDivision(c.getString(c.getColumnIndex("division")));
                     model.setBornAgain(c.getString(c.getColumnIndex("borg_again")));
                     model.setChurchYear(c.getString(c.getColumnIndex("attend_church")));
-                    model.setInvolvedChurchMinistry(c.getString(c.getColumnIndex("church_ministry")));
+                    model.setMinistryDetail(c.getString(c.getColumnIndex("church_ministry")));
 
                     model.setAreaOfWork(c.getString(c.getColumnIndex("area_work")));
                     model.setNameOfTheCompany(c.getString(c.getColumnIndex("company_name")));
@@ -243,11 +239,9 @@ public class Mymatches_Insert extends TablesData.Mymatches {
                     model.setWorkStatus(c.getString(c.getColumnIndex("work_status")));
 
                     model.setResidenStatus(c.getString(c.getColumnIndex("resident_address")));
-                    // Church_pincode is read into setPincodeChurch, while the insert above wrote
-                    // getPincode under pincode. If this column is missing, getColumnIndex gives -1
-                    // and getString throws; the catch below then ends the loop and returns only
-                    // the rows added before it.
-                    model.setPincodeChurch(c.getString(c.getColumnIndex("Church_pincode")));
+                    // If a column is missing, getColumnIndex gives -1 and getString throws; the
+                    // catch below then ends the loop and returns only the rows added before it.
+                    model.setPincode(c.getString(c.getColumnIndex("pincode")));
                     model.setAnnualIncome(c.getString(c.getColumnIndex("annual_income")));
                     model.setFamilyValues(c.getString(c.getColumnIndex("family_value")));
 

@@ -104,7 +104,7 @@ public class Shortlist_Insert_Tables extends TablesData.ShortlistProfiles {
             contentValues.put("father_occupation", modal_shortlistprofiles.getFathersOccupation());
             contentValues.put("father_saved", modal_shortlistprofiles.getFatherSaved());
             contentValues.put("mother_name", modal_shortlistprofiles.getMotherName());
-            contentValues.put("mother_occupation", modal_shortlistprofiles.getOccupation());
+            contentValues.put("mother_occupation", modal_shortlistprofiles.getMothersOccupation());
             contentValues.put("mother_saved", modal_shortlistprofiles.getMotherSaved());
             contentValues.put("no_brother", modal_shortlistprofiles.getNoOfBrothers());
             contentValues.put("brother_married", modal_shortlistprofiles.getBrothersMarried());
@@ -126,8 +126,8 @@ public class Shortlist_Insert_Tables extends TablesData.ShortlistProfiles {
             contentValues.put("pdivision", modal_shortlistprofiles.getPdivision());
             contentValues.put("peducation", modal_shortlistprofiles.getPhighestDegree());
             contentValues.put("poccupation", modal_shortlistprofiles.getPoccupation());
-            contentValues.put("pbody_type", modal_shortlistprofiles.getBodyType());
-            contentValues.put("pcomplexion", modal_shortlistprofiles.getComplexion());
+            contentValues.put("pbody_type", modal_shortlistprofiles.getPbodytype());
+            contentValues.put("pcomplexion", modal_shortlistprofiles.getPcomplexion());
             contentValues.put("counrty_livin", modal_shortlistprofiles.getPcountryLivingIn());
             contentValues.put("state_livein", modal_shortlistprofiles.getPstate());
             contentValues.put("relocate", modal_shortlistprofiles.getRelocate());
@@ -221,14 +221,14 @@ public class Shortlist_Insert_Tables extends TablesData.ShortlistProfiles {
                     modal_shortlistprofiles.setBornAgain(c.getString(c.getColumnIndex("borg_again")));
 
                     modal_shortlistprofiles.setChurchYear(c.getString(c.getColumnIndex("attend_church")));
-                    modal_shortlistprofiles.setInvolvedChurchMinistry(c.getString(c.getColumnIndex("church_ministry")));
+                    modal_shortlistprofiles.setMinistryDetail(c.getString(c.getColumnIndex("church_ministry")));
                     modal_shortlistprofiles.setAreaOfWork(c.getString(c.getColumnIndex("area_work")));
                     modal_shortlistprofiles.setNameOfTheCompany(c.getString(c.getColumnIndex("company_name")));
 
                     modal_shortlistprofiles.setWorkExperence(c.getString(c.getColumnIndex("year_experience")));
                     modal_shortlistprofiles.setWorkStatus(c.getString(c.getColumnIndex("work_status")));
                     modal_shortlistprofiles.setResidenStatus(c.getString(c.getColumnIndex("resident_address")));
-                    modal_shortlistprofiles.setPincodeChurch(c.getString(c.getColumnIndex("Church_pincode")));
+                    modal_shortlistprofiles.setPincode(c.getString(c.getColumnIndex("pincode")));
                     modal_shortlistprofiles.setAnnualIncome(c.getString(c.getColumnIndex("annual_income")));
                     modal_shortlistprofiles.setFamilyValues(c.getString(c.getColumnIndex("family_value")));
                     modal_shortlistprofiles.setFamilyType(c.getString(c.getColumnIndex("family_type")));
@@ -264,7 +264,7 @@ public class Shortlist_Insert_Tables extends TablesData.ShortlistProfiles {
                     modal_shortlistprofiles.setPoccupation(c.getString(c.getColumnIndex("poccupation")));
                     modal_shortlistprofiles.setPbodytype(c.getString(c.getColumnIndex("pbody_type")));
                     modal_shortlistprofiles.setPcomplexion(c.getString(c.getColumnIndex("pcomplexion")));
-                    modal_shortlistprofiles.setPcountry(c.getString(c.getColumnIndex("counrty_livin")));
+                    modal_shortlistprofiles.setPcountryLivingIn(c.getString(c.getColumnIndex("counrty_livin")));
                     modal_shortlistprofiles.setPstate(c.getString(c.getColumnIndex("state_livein")));
 
                     modal_shortlistprofiles.setRelocate(c.getString(c.getColumnIndex("relocate")));

@@ -1,0 +1,21 @@
+package com.example.kubixpc2.believerswedding.Models.RegisterModels;
+
+/**
+ * One country in the pick-list.
+ */
+public class CountryModel {
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

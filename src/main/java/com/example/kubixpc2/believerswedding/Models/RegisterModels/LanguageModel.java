@@ -1,0 +1,16 @@
+package com.example.kubixpc2.believerswedding.Models.RegisterModels;
+
+/**
+ * One mother tongue in the pick-list.
+ */
+public class LanguageModel {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.kubixpc2.believerswedding.Models.RegisterModels;
+
+public class RegisterModel {
+}

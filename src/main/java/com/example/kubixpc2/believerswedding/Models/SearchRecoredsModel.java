@@ -1,0 +1,4 @@
+package com.example.kubixpc2.believerswedding.Models;
+
+public class SearchRecoredsModel {
+}
