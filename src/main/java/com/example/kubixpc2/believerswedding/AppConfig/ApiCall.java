@@ -1,0 +1,179 @@
+package com.example.kubixpc2.believerswedding.AppConfig;
+
+import com.example.kubixpc2.believerswedding.Models.EventViewResponse;
+import com.example.kubixpc2.believerswedding.Models.FeedsModelResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ContactdeatilsResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ProfileSummaryResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.RecentVisitProfileResponse;
+import com.example.kubixpc2.believerswedding.Models.ProfileDayResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.CityResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.CommonResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.CountryResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.DenominationResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.DivisionalResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.LanguageResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.OtpResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.ReigisterResponse;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.StateResponse;
+import com.example.kubixpc2.believerswedding.Models.Success_StoriesResponse;
+import com.example.kubixpc2.believerswedding.Models.ViewAlbumResponse;
+import com.example.kubixpc2.believerswedding.Models.ViewProfileResponse;
+
+import java.io.IOException;
+
+import retrofit2.Call;
+
+/**
+ * Blocking calls on ServerConnection's ApiInterface, so none of them may run on the main thread.
+ * Each returns the parsed body, or null when the server is not reached or answers with a non-2xx
+ * status; callers treat null as no answer.
+ */
+public class ApiCall {
+
+    private <T> T execute(Call<T> call) {
+        T response = null;
+        try {
+            retrofit2.Response<T> responseCall = call.execute();
+            response = responseCall.body();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    private ApiInterface api() {
+        return ServerConnection.CreateRestApiConnection();
+    }
+
+    public ReigisterResponse registeruser(String profile_by, String first_name, String gender, String maritial_status,
+                                          String date, String month, String year, String mother_toungue,
+                                          String denomination, String division, String street_address, String country,
+                                          String state, String city, String mobile_no, String email, String password,
+                                          String church_name, String church_address, String church_country,
+                                          String church_state, String church_city, String pincode_church,
+                                          String paster_name, String paster_contact, String pastor_email,
+                                          String born_again, String church_year, String involved_church_ministry,
+                                          String ministry_detail) {
+        return execute(api().registeruser(profile_by, first_name, gender, maritial_status, date, month, year,
+                mother_toungue, denomination, division, street_address, country, state, city, mobile_no, email,
+                password, church_name, church_address, church_country, church_state, church_city, pincode_church,
+                paster_name, paster_contact, pastor_email, born_again, church_year, involved_church_ministry,
+                ministry_detail));
+    }
+
+    /**
+     * Asks the server to text the code to the mobile; the answer is the server's text.
+     */
+    public String sentotp(String otpcode, String mobile_no) {
+        return execute(api().sentotp(otpcode, mobile_no));
+    }
+
+    public OtpResponse Otpverify(String otpcode, String mobile_no) {
+        return execute(api().Otpverify(otpcode, mobile_no));
+    }
+
+    public CommonResponse Registermails(String email) {
+        return execute(api().Registermails(email));
+    }
+
+    public LanguageResponse language() {
+        return execute(api().language());
+    }
+
+    public DenominationResponse denominationslist() {
+        return execute(api().denominationslist());
+    }
+
+    public DivisionalResponse divisonlist() {
+        return execute(api().divisonlist());
+    }
+
+    public CountryResponse countrylist() {
+        return execute(api().countrylist());
+    }
+
+    public StateResponse statelist(String country_id) {
+        return execute(api().statelist(country_id));
+    }
+
+    public CityResponse citylist(String state_id) {
+        return execute(api().citylist(state_id));
+    }
+
+    public ViewProfileResponse getViewProfiles(String profile_id) {
+        return execute(api().getViewProfiles(profile_id));
+    }
+
+    public ViewAlbumResponse getViewAlbums(String guid) {
+        return execute(api().getViewAlbums(guid));
+    }
+
+    /**
+     * The logged-in member's profile id first, then the profile to shortlist. Success is code 2.
+     */
+    public CommonResponse Shortlist(String profile_id, String shortlist_id) {
+        return execute(api().Shortlist(profile_id, shortlist_id));
+    }
+
+    public CommonResponse sentinterests(String profile_id, String to_profile_id) {
+        return execute(api().sentinterests(profile_id, to_profile_id));
+    }
+
+    /**
+     * Unlike the calls around it, the asked profile comes first and the asking member second.
+     */
+    public CommonResponse photo_requests(String to_profile_id, String profile_id) {
+        return execute(api().photo_requests(to_profile_id, profile_id));
+    }
+
+    /**
+     * The visited profile is named by its guid, the visitor by its profile id.
+     */
+    public CommonResponse RecentProfileVisiting(String guid, String profile_id) {
+        return execute(api().RecentProfileVisiting(guid, profile_id));
+    }
+
+    public CommonResponse sendmailAccepts(String bw_guid, String profile_id) {
+        return execute(api().sendmailAccepts(bw_guid, profile_id));
+    }
+
+    public CommonResponse sendmail_declines(String bw_guid, String profile_id) {
+        return execute(api().sendmail_declines(bw_guid, profile_id));
+    }
+
+    public CommonResponse gethelp(String name, String email, String mobile_no, String description) {
+        return execute(api().gethelp(name, email, mobile_no, description));
+    }
+
+    public ContactdeatilsResponse getContacts(String profile_id, String to_profile_id) {
+        return execute(api().getContacts(profile_id, to_profile_id));
+    }
+
+    public EventViewResponse getBelievers_event() {
+        return execute(api().getBelievers_event());
+    }
+
+    public FeedsModelResponse getfeedslist(String profile_id) {
+        return execute(api().getfeedslist(profile_id));
+    }
+
+    public ProfileDayResponse getprofile_of_day(String gender) {
+        return execute(api().getprofile_of_day(gender));
+    }
+
+    public ProfileSummaryResponse getprofile_summarydetails(String profile_id) {
+        return execute(api().getprofile_summarydetails(profile_id));
+    }
+
+    public RecentVisitProfileResponse recentVisitProfileResponse(String guid) {
+        return execute(api().recentVisitProfileResponse(guid));
+    }
+
+    public Success_StoriesResponse getSuccess_Stories() {
+        return execute(api().getSuccess_Stories());
+    }
+
+    public Success_StoriesResponse getSucessstories_detail(String id) {
+        return execute(api().getSucessstories_detail(id));
+    }
+}
