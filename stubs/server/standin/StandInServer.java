@@ -225,6 +225,23 @@ public class StandInServer {
     // The route table: one line per path of ApiInterface and ApiInterface2.
 
     private void routes() {
+        route(SERVICES + "Feed/bridegroomList", this::bridegroomList);
+        route(SERVICES + "Shortlist/shortlist_list", this::shortlistList);
+        route(SERVICES + "Profile/menu_counts", this::menuCounts);
+        route(SERVICES + "Message/send_board_message", this::sendBoardMessage);
+        route(SERVICES + "Message/sent_messages", r -> boardMessages(r, false));
+        route(SERVICES + "Message/sent_replies", r -> boardMessages(r, true));
+        route(SERVICES + "Message/received_board_profiles", r -> boardProfiles(r, true));
+        route(SERVICES + "Message/sent_board_profiles", r -> boardProfiles(r, false));
+        route(SERVICES + "Message/received_messages", r -> receivedMessages(r, false));
+        route(SERVICES + "Message/received_replies", r -> receivedMessages(r, true));
+        route(SERVICES + "Message/reply_board_message", this::replyBoardMessage);
+        route(SERVICES + "Interest/received_praying", this::receivedPraying);
+        route(SERVICES + "Photo_Request/received_requests", r -> photoRequests(r, true));
+        route(SERVICES + "Photo_Request/sent_requests", r -> photoRequests(r, false));
+        route(SERVICES + "Profile/notifications", this::notifications);
+        route(SERVICES + "Login/login", this::login);
+        route(SERVICES + "Events/event_register", this::eventRegister);
         route(SERVICES + "Register/registeruser", this::registeruser);
         route(SERVICES + "Register/sentotp", this::sentotp);
         route(SERVICES + "Register/otpverify", this::otpverify);
@@ -264,6 +281,27 @@ public class StandInServer {
 
     // ---------------------------------------------------------------------------------------
     // Registration and pick-lists
+
+    /** An active member whose email and password match gets their own record (all but password and OTP) in "guid". */
+    private Object login(Request r) {
+        Map<String, String> m = member("email", r.f("email"));
+        if (m == null) {
+            return answer(0, "No member is registered with this email id");
+        }
+        if (!m.get("password").equals(r.f("password"))) {
+            return answer(0, "Invalid password");
+        }
+        if (!"1".equals(m.get("status"))) {
+            return answer(0, "Your account is not activated yet, verify your mobile number");
+        }
+        m.put("last_login", now());
+        Map<String, String> own = new LinkedHashMap<>(m);
+        own.remove("password");
+        own.remove("otp");
+        own.put("member_type", memberType(m));
+        log("member " + m.get("profile_id") + " logged in");
+        return list(answer(1, "Login successful"), "guid", listOf(own));
+    }
 
     private Object registeruser(Request r) {
         for (String key : new String[]{"first_name", "gender", "mobile_no", "email", "password"}) {
@@ -543,6 +581,91 @@ public class StandInServer {
         return answer(2, "Profile shortlisted successfully");
     }
 
+    // ---------------------------------------------------------------------------------------
+    // Home: matches, shortlist and the menu's counts
+
+    /** Active members of the other gender than the one sent, the latest first, 20 from start. */
+    private Object bridegroomList(Request r) {
+        if (r.f("gender").isEmpty()) {
+            return answer(0, "Gender is missing");
+        }
+        int start;
+        try {
+            start = Math.max(0, Integer.parseInt(r.f("start")));
+        } catch (NumberFormatException e) {
+            start = 0;
+        }
+        List<Map<String, String>> matches = new ArrayList<>();
+        for (Map<String, String> m : latestFirst(table("members"))) {
+            if ("1".equals(m.get("status")) && !m.get("gender").equalsIgnoreCase(r.f("gender"))) {
+                matches.add(profile(m));
+            }
+        }
+        matches = new ArrayList<>(matches.subList(Math.min(start, matches.size()), Math.min(start + 20, matches.size())));
+        if (matches.isEmpty()) {
+            return answer(0, "No matches found");
+        }
+        return list(answer(1, "Your matches"), "Matches", matches);
+    }
+
+    /**
+     * The profiles profile_id has shortlisted, the latest first. Here img_url is the photo's whole
+     * address, as Viewprofiles' "view1" entry loads it.
+     */
+    private Object shortlistList(Request r) {
+        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        if (me == null) {
+            return answer(0, "Profile not found");
+        }
+        List<Map<String, String>> shortlist = new ArrayList<>();
+        for (Map<String, String> row : latestFirst(rows("shortlists", "profile_id", me.get("profile_id")))) {
+            Map<String, String> other = member("profile_id", row.get("to_profile_id"));
+            Map<String, String> p = profile(other);
+            if (p.get("img_url") != null) {
+                p.put("img_url", baseUrl() + "profile/" + other.get("guid") + "/" + p.get("img_url"));
+            }
+            shortlist.add(p);
+        }
+        return list(answer(1, shortlist.isEmpty() ? "No profiles in your shortlist yet" : "Shortlisted profiles"),
+                "shortlist", shortlist);
+    }
+
+    /**
+     * The menu's badges for profile_id, as one Count1 in counts1: interests (msg) received and sent
+     * by status, unread being those not yet answered (praying); photo requests (pht), unread being
+     * those still pending; board messages (bm), unread being those not marked read ("read" = "1").
+     * getNotificationcounts counts what other members did to the member.
+     */
+    private Object menuCounts(Request r) {
+        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        if (me == null) {
+            return answer(0, "Profile not found");
+        }
+        String id = me.get("profile_id");
+        Map<String, String> counts = new LinkedHashMap<>();
+        for (String side : new String[]{"received", "sent"}) {
+            String key = "received".equals(side) ? "to_profile_id" : "profile_id";
+            counts.put("total_msg_" + side, String.valueOf(rows("interests", key, id).size()));
+            for (String status : new String[]{"praying", "accepted", "declined"}) {
+                counts.put("total_msg_" + side + "_" + status, String.valueOf(rows("interests", key, id, "status", status).size()));
+            }
+            counts.put("total_msg_" + side + "_unread", counts.get("total_msg_" + side + "_praying"));
+            counts.put("total_pht_" + side, String.valueOf(rows("photo_requests", key, id).size()));
+            counts.put("total_pht_" + side + "_unread", String.valueOf(rows("photo_requests", key, id, "status", "pending").size()));
+            String bm = "received".equals(side) ? "total_bm_rec" : "total_bm_sent";
+            List<Map<String, String>> messages = rows("board_messages", "received".equals(side) ? "request_to" : "request_from", id);
+            int unread = 0;
+            for (Map<String, String> message : messages) {
+                unread += "1".equals(message.get("read")) ? 0 : 1;
+            }
+            counts.put(bm, String.valueOf(messages.size()));
+            counts.put(bm + "_unread", String.valueOf(unread));
+        }
+        Map<String, Object> a = list(answer(1, "Counts"), "counts1", listOf(counts));
+        a.put("getNotificationcounts", rows("activity", "to_profile_id", id).size());
+        return a;
+    }
+
     private Object sendInterest(Request r) {
         Map<String, String> me = member("profile_id", r.f("profile_id"));
         Map<String, String> other = member("profile_id", r.f("to_profile_id"));
@@ -638,10 +761,229 @@ public class StandInServer {
     }
 
     // ---------------------------------------------------------------------------------------
+    // Board messages: table board_messages holds guid, pguid (the message a reply answers, "" for a
+    // message), request_from and request_to (profile ids), message and created_on.
+
+    /** profile_id writes the message to to_profile_id. */
+    private Object sendBoardMessage(Request r) {
+        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        Map<String, String> other = member("profile_id", r.f("to_profile_id"));
+        if (me == null || other == null) {
+            return answer(0, "Profile not found");
+        }
+        if (me == other) {
+            return answer(0, "You cannot write to your own profile");
+        }
+        if (r.f("message").isEmpty()) {
+            return answer(0, "Please enter your message");
+        }
+        insert("board_messages", "guid", guid(), "pguid", "", "request_from", me.get("profile_id"),
+                "request_to", other.get("profile_id"), "message", r.f("message"));
+        mail(other.get("email"), "New board message", me.get("first_name") + " (" + me.get("profile_id")
+                + ") has written to you on Believers Wedding.");
+        activity("Sent you a board message", me, other);
+        return answer(1, "Message sent successfully");
+    }
+
+    /** The messages (or, with replies, the replies) profile_id sent to to_profile_id, oldest first. */
+    private Object boardMessages(Request r, boolean replies) {
+        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        Map<String, String> other = member("profile_id", r.f("to_profile_id"));
+        if (me == null || other == null) {
+            return answer(0, "Profile not found");
+        }
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map<String, String> row : rows("board_messages", "request_from", me.get("profile_id"), "request_to",
+                other.get("profile_id"))) {
+            if (row.get("pguid").isEmpty() != replies) {
+                found.add(new LinkedHashMap<>(row));
+            }
+        }
+        return list(answer(1, replies ? "Replies sent" : "Messages sent"), replies ? "Replies" : "Messages", found);
+    }
+
+    /**
+     * The members who wrote to profile_id (received) or whom profile_id wrote to (sent), messages
+     * and replies alike, the latest first.
+     */
+    private Object boardProfiles(Request r, boolean received) {
+        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        if (me == null) {
+            return answer(0, "Profile not found");
+        }
+        Set<String> ids = new LinkedHashSet<>();
+        for (Map<String, String> row : latestFirst(rows("board_messages", received ? "request_to" : "request_from",
+                me.get("profile_id")))) {
+            ids.add(row.get(received ? "request_from" : "request_to"));
+        }
+        List<Map<String, String>> profiles = new ArrayList<>();
+        for (String id : ids) {
+            profiles.add(withPhotoUrl(member("profile_id", id)));
+        }
+        if (profiles.isEmpty()) {
+            return answer(0, received ? "No board messages received yet" : "No board messages sent yet");
+        }
+        return list(answer(1, "Board messages"), "Boardmessages", profiles);
+    }
+
+    /**
+     * The messages (or, with replies, the replies) from_profile_id wrote to profile_id, oldest
+     * first; reading them marks them read for the menu's unread count.
+     */
+    private Object receivedMessages(Request r, boolean replies) {
+        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        Map<String, String> other = member("profile_id", r.f("from_profile_id"));
+        if (me == null || other == null) {
+            return answer(0, "Profile not found");
+        }
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map<String, String> row : rows("board_messages", "request_from", other.get("profile_id"), "request_to",
+                me.get("profile_id"))) {
+            if (row.get("pguid").isEmpty() != replies) {
+                row.put("read", "1");
+                found.add(new LinkedHashMap<>(row));
+            }
+        }
+        return list(answer(1, replies ? "Replies received" : "Messages received"), replies ? "Replies" : "Messages", found);
+    }
+
+    /** profile_id replies to the latest message to_profile_id wrote to it (pguid names that message). */
+    private Object replyBoardMessage(Request r) {
+        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        Map<String, String> other = member("profile_id", r.f("to_profile_id"));
+        if (me == null || other == null) {
+            return answer(0, "Profile not found");
+        }
+        if (r.f("message").isEmpty()) {
+            return answer(0, "Please enter your message");
+        }
+        Map<String, String> answered = null;
+        for (Map<String, String> row : rows("board_messages", "request_from", other.get("profile_id"), "request_to",
+                me.get("profile_id"), "pguid", "")) {
+            answered = row;
+        }
+        if (answered == null) {
+            return answer(0, "There is no message from this profile to reply to");
+        }
+        insert("board_messages", "guid", guid(), "pguid", answered.get("guid"), "request_from", me.get("profile_id"),
+                "request_to", other.get("profile_id"), "message", r.f("message"));
+        mail(other.get("email"), "New reply", me.get("first_name") + " (" + me.get("profile_id")
+                + ") has replied to your board message on Believers Wedding.");
+        activity("Replied to your board message", me, other);
+        return answer(1, "Reply sent successfully");
+    }
+
+    /** The interests sent to profile_id and not yet answered, the latest first, with their bw_guid. */
+    private Object receivedPraying(Request r) {
+        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        if (me == null) {
+            return answer(0, "Profile not found");
+        }
+        List<Map<String, String>> interests = new ArrayList<>();
+        for (Map<String, String> row : latestFirst(rows("interests", "to_profile_id", me.get("profile_id"), "status",
+                "praying"))) {
+            Map<String, String> p = withPhotoUrl(member("profile_id", row.get("profile_id")));
+            p.put("bw_guid", row.get("bw_guid"));
+            p.put("created_on", row.get("created_on"));
+            interests.add(p);
+        }
+        if (interests.isEmpty()) {
+            return answer(0, "No interests waiting for your answer");
+        }
+        return list(answer(1, "Interests received"), "UnreadReceivePraying", interests);
+    }
+
+    /**
+     * The photo requests made to profile_id (received, dated in reqcreatedon) or by it (sent, in
+     * created_on), the latest first.
+     */
+    private Object photoRequests(Request r, boolean received) {
+        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        if (me == null) {
+            return answer(0, "Profile not found");
+        }
+        List<Map<String, String>> requests = new ArrayList<>();
+        for (Map<String, String> row : latestFirst(rows("photo_requests", received ? "to_profile_id" : "profile_id",
+                me.get("profile_id")))) {
+            Map<String, String> p = withPhotoUrl(member("profile_id", row.get(received ? "profile_id" : "to_profile_id")));
+            p.put("bw_guid", row.get("bw_guid"));
+            p.put(received ? "reqcreatedon" : "created_on", row.get("created_on"));
+            requests.add(p);
+        }
+        if (requests.isEmpty()) {
+            return answer(0, received ? "No photo requests received yet" : "No photo requests sent yet");
+        }
+        return list(answer(1, "Photo requests"), received ? "Receivephotoreq" : "Sendphotoreq", requests);
+    }
+
+    /** What other members did to profile_id (the activity table), the latest first. */
+    private Object notifications(Request r) {
+        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        if (me == null) {
+            return answer(0, "Profile not found");
+        }
+        List<Map<String, String>> notifications = new ArrayList<>();
+        for (Map<String, String> event : latestFirst(rows("activity", "to_profile_id", me.get("profile_id")))) {
+            Map<String, String> actor = member("profile_id", event.get("profile_id"));
+            notifications.add(map("profile_id", actor.get("profile_id"), "type", event.get("type"),
+                    "image", withPhotoUrl(actor).get("img_url"), "dates", event.get("created_on")));
+        }
+        if (notifications.isEmpty()) {
+            return answer(0, "No notifications yet");
+        }
+        return list(answer(1, "Notifications"), "getNotification", notifications);
+    }
+
+    /** The member as others see it, with img_url the photo's whole address, as the list adaptors load it. */
+    private Map<String, String> withPhotoUrl(Map<String, String> m) {
+        Map<String, String> p = profile(m);
+        if (p.get("img_url") != null) {
+            p.put("img_url", baseUrl() + "profile/" + m.get("guid") + "/" + p.get("img_url"));
+        }
+        return p;
+    }
+
+    // ---------------------------------------------------------------------------------------
     // Events, feeds and success stories
 
     private Object events(Request r) {
         return list(answer(1, "Events"), "Events", list("events"));
+    }
+
+    /**
+     * Registers the member for the event and answers its order id in Event_order_id; asking again
+     * answers the same order. Paying goes to the billing stand-in, so the order stays unpaid.
+     */
+    private Object eventRegister(Request r) {
+        Map<String, String> m = member("profile_id", r.f("profile_id"));
+        Map<String, Object> event = null;
+        for (Map<String, Object> e : list("events")) {
+            if (String.valueOf(e.get("id")).equals(r.f("event_id"))) {
+                event = e;
+            }
+        }
+        if (m == null || event == null) {
+            return answer(0, "Member or event not found");
+        }
+        List<Map<String, String>> orders = rows("event_orders", "profile_id", m.get("profile_id"), "event_id",
+                r.f("event_id"));
+        Map<String, String> order;
+        String message;
+        if (orders.isEmpty()) {
+            order = insert("event_orders", "order_id", String.valueOf(table("event_orders").size() + 1),
+                    "event_id", r.f("event_id"), "profile_id", m.get("profile_id"),
+                    "fees", String.valueOf(event.get("price")));
+            mail(m.get("email"), "Event registration", "You are registered for " + event.get("title")
+                    + " (order " + order.get("order_id") + "), payment pending.");
+            message = "Registered for " + event.get("title") + ", payment pending";
+        } else {
+            order = orders.get(0);
+            message = "You are already registered for " + event.get("title");
+        }
+        order.put("paid", billingPaid(order.get("order_id")) ? "1" : "0");
+        Map<String, Object> a = answer(1, message);
+        a.put("Event_order_id", Integer.parseInt(order.get("order_id")));
+        return a;
     }
 
     /**

@@ -49,7 +49,7 @@ public class FeedsActivity extends AppCompatActivity {
         imageView = (ImageView) findViewById(R.id.background);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(R.color.black);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.black));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         settings = new LoginSettings(context);
@@ -150,6 +150,8 @@ public class FeedsActivity extends AppCompatActivity {
 
                         feedsAdaptor = new FeedsAdaptor(context, Feedslist);
                         recyclerView.setAdapter(feedsAdaptor);
+                        recyclerView.setVisibility(View.VISIBLE);
+                        emptylayout.setVisibility(View.GONE);
 
                     }else {
                         Toast.makeText(getApplicationContext(), "Records not found..!! ", Toast.LENGTH_LONG).show();

@@ -59,8 +59,7 @@ public class HelpActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (NetworkUtility.isNetworkConnected(context)){
-                    checkvalidation();
-                    if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(mobile) && !TextUtils.isEmpty(email)){
+                    if (checkvalidation()){
                         new Help().execute(name,email,mobile,description);
                     }else {
                         Toast.makeText(getApplicationContext(), "Please enter all fields!!", Toast.LENGTH_LONG).show();
@@ -72,7 +71,7 @@ public class HelpActivity extends AppCompatActivity {
         });
     }
 
-    private void checkvalidation(){
+    private boolean checkvalidation(){
 
         getname.setError(null);
         getemail.setError(null);
@@ -116,6 +115,7 @@ public class HelpActivity extends AppCompatActivity {
         if (cancel){
             focusView.requestFocus();
         }
+        return !cancel;
     }
 
     private boolean isValidEmail(String email){

@@ -77,8 +77,8 @@ public class ProfileOftheDay extends AppCompatActivity {
             linearLayout1.setVisibility(View.GONE);
             textView.setVisibility(View.VISIBLE);
             setSupportActionBar(toolbar);
-            toolbar.setTitleTextColor(R.color.black);
-            toolbar.setTitle("Profile Of The Day");
+            toolbar.setTitleTextColor(getResources().getColor(R.color.black));
+            getSupportActionBar().setTitle("Profile Of The Day");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
@@ -108,8 +108,8 @@ public class ProfileOftheDay extends AppCompatActivity {
             linearLayout1.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
             setSupportActionBar(toolbar);
-            toolbar.setTitleTextColor(R.color.black);
-            toolbar.setTitle("% Offer");
+            toolbar.setTitleTextColor(getResources().getColor(R.color.black));
+            getSupportActionBar().setTitle("% Offer");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

@@ -45,7 +45,7 @@ public class RecentProfileViews extends AppCompatActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
         toolbar = (Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(R.color.black);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.black));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mSwipeRefreshLayout = (SwipeRefreshLayout)findViewById(R.id.swipeToRefresh);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.pink);

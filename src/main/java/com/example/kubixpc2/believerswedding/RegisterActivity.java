@@ -136,7 +136,6 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             public void onClick(View v) {
 
                 onBackPressed();
-                startActivity(new Intent(context, LoginActivity.class));
                 finish();
 
             }
@@ -392,7 +391,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     Boragain = boragain.getSelectedItemPosition();
                     Churchyear = churchyear.getSelectedItemPosition();
                     Churchmistry =churchmistry.getSelectedItemPosition();
-                    checkvalidation();
+                    boolean filled = checkvalidation();
 
                     boolean isvalid =   (profile!=0
                             &gender!=0
@@ -411,7 +410,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             &Boragain!=0
                             &Churchyear!=0
                             &Churchmistry!=0)
-                            &(!TextUtils.isEmpty(Churchpincode));
+                            &(!TextUtils.isEmpty(Churchpincode))&filled;
                             boolean isValidEmail = isValidEmail(Emails)&isvalid;
                             boolean isvalidmoblie= isValidmobile(MobileNumbers)&isValidEmail;
                             boolean isValid = isValidEmail(pastermails)&isvalidmoblie;
@@ -475,7 +474,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             public void onClick(View v) {
 
                 Otpnumber= Otp.getText().toString().trim();
-                if (Otp != null) {
+                if (!TextUtils.isEmpty(Otpnumber)) {
                     new VerifyOtp().execute();
                 }
                 else {
@@ -600,7 +599,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 .show();
     }
 
-    private void checkvalidation() {
+    private boolean checkvalidation() {
 
          Fullname.setError(null);
          Email.setError(null);
@@ -715,6 +714,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         if (cancel) {
             focusView.requestFocus();
         }
+        return !cancel;
     }
     private boolean isValidEmail(String email) {
         return (email.contains("@"));
@@ -1173,7 +1173,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     {
                         DivisionModel divisionModel = new DivisionModel();
                         divisionModel.setTitle("Division");
-                        divide.set(0,divisionModel);
+                        divide.add(0,divisionModel);
 
                         for (int i = 0; i<divide.size(); i++) {
                             divisionAdaptors = new DivisionAdaptors(context, R.id.division1, divide);

@@ -55,7 +55,7 @@ public class SuccessStory extends AppCompatActivity {
         sucessStoryTable=new SucessStoryTable(context);
         storiesModels = new ArrayList<Success_StoriesModel>();
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(R.color.black);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.black));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);//adds the back button to the action bar
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,7 +40,7 @@ public class Success_Stories_Details extends AppCompatActivity {
         linearLayoutManager=new LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(linearLayoutManager);
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(R.color.black);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.black));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);//adds the back button to the action bar
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -38,7 +38,7 @@ public class ViewAlbums extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         // Toolbar
         setSupportActionBar(toolbar);
-        toolbar.setTitleTextColor(R.color.black);
+        toolbar.setTitleTextColor(getResources().getColor(R.color.black));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -115,7 +115,7 @@ public class Viewprofiles extends AppCompatActivity {
         vpmothertongue = findViewById(R.id.vpmother);
         vlanguageknown = findViewById(R.id.vlanguageknown);
         vbodytype = findViewById(R.id.vbody);
-        vpcomplexion = findViewById(R.id.vpcomplexion);
+        vpcomplexion = findViewById(R.id.vcomplexion);
         country = findViewById(R.id.vcountry);
         state = findViewById(R.id.vstate);
         city = findViewById(R.id.vcity);
@@ -897,7 +897,7 @@ public class Viewprofiles extends AppCompatActivity {
                 familystatus.setText(shortlistModel.getFamilyStatus());
                 familytype.setText(shortlistModel.getFamilyType());
                 try {
-                    familyorgin.setText(mymatchesModel.getAncesteralFamilyOrigin());
+                    familyorgin.setText(shortlistModel.getAncesteralFamilyOrigin());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1151,7 +1151,7 @@ public class Viewprofiles extends AppCompatActivity {
                 familystatus.setText(MenuViewModels.getFamilyStatus());
                 familytype.setText(MenuViewModels.getFamilyType());
                 try {
-                    familyorgin.setText(mymatchesModel.getAncesteralFamilyOrigin());
+                    familyorgin.setText(MenuViewModels.getAncesteralFamilyOrigin());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1402,7 +1402,7 @@ public class Viewprofiles extends AppCompatActivity {
                 familystatus.setText(searchresultmodels.getFamilyStatus());
                 familytype.setText(searchresultmodels.getFamilyType());
                 try {
-                    familyorgin.setText(mymatchesModel.getAncesteralFamilyOrigin());
+                    familyorgin.setText(searchresultmodels.getAncesteralFamilyOrigin());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1615,7 +1615,6 @@ public class Viewprofiles extends AppCompatActivity {
                         alert2.setView(customView);
                         alert2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         alert2.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        alert2.show();
                         // The listener reads the dialog through this final alias, because inner
                         // classes need an effectively final reference.
                         final AlertDialog dialog = alert2;
@@ -1636,6 +1635,7 @@ public class Viewprofiles extends AppCompatActivity {
 
                             }
                         });
+                        alert2.show();
                     } else {
 
                         if (NetworkUtility.isNetworkConnected(context)) {
@@ -1771,7 +1771,6 @@ public class Viewprofiles extends AppCompatActivity {
                         alert2.setView(customView);
                         alert2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         alert2.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        alert2.show();
                         final AlertDialog dialog = alert2;
                         alert2.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
@@ -1787,6 +1786,7 @@ public class Viewprofiles extends AppCompatActivity {
 
                             }
                         });
+                        alert2.show();
                     } else {
                         if (NetworkUtility.isNetworkConnected(context)) {
 
@@ -1868,7 +1868,6 @@ public class Viewprofiles extends AppCompatActivity {
                         alert2.setView(customView);
                         alert2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         alert2.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        alert2.show();
                         final AlertDialog dialog = alert2;
                         alert2.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
@@ -1884,6 +1883,7 @@ public class Viewprofiles extends AppCompatActivity {
 
                             }
                         });
+                        alert2.show();
                     } else if (NetworkUtility.isNetworkConnected(context)) {
                         if (mymatchesModel != null) {
                             new getContactdetails().execute(loginSettings.getProfileId(), mymatchesModel.getProfileId());

@@ -2,10 +2,22 @@ package com.example.kubixpc2.believerswedding.AppConfig;
 
 import com.example.kubixpc2.believerswedding.Models.EventViewResponse;
 import com.example.kubixpc2.believerswedding.Models.FeedsModelResponse;
+import com.example.kubixpc2.believerswedding.Models.LoginModels.LoginResponseModel;
 import com.example.kubixpc2.believerswedding.Models.MenuModels.ContactdeatilsResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.BoardMessageResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ReplyMessageResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.BoardMessageProfilesResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ReceivePhotoReq_Respnse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ReceivePrayingResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.SendPhotoReq_Response;
+import com.example.kubixpc2.believerswedding.Models.NotificationResponse;
 import com.example.kubixpc2.believerswedding.Models.MenuModels.ProfileSummaryResponse;
 import com.example.kubixpc2.believerswedding.Models.MenuModels.RecentVisitProfileResponse;
 import com.example.kubixpc2.believerswedding.Models.ProfileDayResponse;
+import com.example.kubixpc2.believerswedding.Models.MymatchesResponse;
+import com.example.kubixpc2.believerswedding.Models.ShortlistResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.CountResponse;
+import com.example.kubixpc2.believerswedding.PagenationModels.BrideResponse_Model;
 import com.example.kubixpc2.believerswedding.Models.RegisterModels.CityResponse;
 import com.example.kubixpc2.believerswedding.Models.RegisterModels.CommonResponse;
 import com.example.kubixpc2.believerswedding.Models.RegisterModels.CountryResponse;
@@ -22,6 +34,8 @@ import com.example.kubixpc2.believerswedding.Models.ViewProfileResponse;
 import java.io.IOException;
 
 import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Blocking calls on ServerConnection's ApiInterface, so none of them may run on the main thread.
@@ -29,6 +43,97 @@ import retrofit2.Call;
  * status; callers treat null as no answer.
  */
 public class ApiCall {
+
+    public BoardMessageProfilesResponse getReceiveBoardMessages(String profile_id) {
+        return execute(api().getReceiveBoardMessages(profile_id));
+    }
+
+    public BoardMessageProfilesResponse getSendBoardMessages(String profile_id) {
+        return execute(api().getSendBoardMessages(profile_id));
+    }
+
+    /**
+     * The logged-in member's profile id, then the profile whose messages (or replies) are read.
+     */
+    public BoardMessageResponse getReceivedMessages(String profile_id, String from_profile_id) {
+        return execute(api().getReceivedMessages(profile_id, from_profile_id));
+    }
+
+    public ReplyMessageResponse getReceivedReplies(String profile_id, String from_profile_id) {
+        return execute(api().getReceivedReplies(profile_id, from_profile_id));
+    }
+
+    public CommonResponse replyBoardMessage(String profile_id, String to_profile_id, String message) {
+        return execute(api().replyBoardMessage(profile_id, to_profile_id, message));
+    }
+
+    public ReceivePrayingResponse getReceivePraying(String profile_id) {
+        return execute(api().getReceivePraying(profile_id));
+    }
+
+    public ReceivePhotoReq_Respnse getReceivePhotoRequests(String profile_id) {
+        return execute(api().getReceivePhotoRequests(profile_id));
+    }
+
+    public SendPhotoReq_Response getSendPhotoRequests(String profile_id) {
+        return execute(api().getSendPhotoRequests(profile_id));
+    }
+
+    public NotificationResponse getNotifications(String profile_id) {
+        return execute(api().getNotifications(profile_id));
+    }
+
+    /**
+     * The member's matches (members of the other gender, from start), through BrideInterface's
+     * index.php/Feed/bridegroomList on ServerConnection's address, answered as MymatchesResponse.
+     */
+    public MymatchesResponse bridegroomList(String gender, String start) {
+        BrideInterface brideInterface = new Retrofit.Builder()
+                .baseUrl(System.getProperty("believerswedding.server", "https://www.matrimony-portal.example/") + "services/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(BrideInterface.class);
+        BrideResponse_Model brideResponse = execute(brideInterface.getTopRatedMovies(gender, start));
+        if (brideResponse == null) {
+            return null;
+        }
+        MymatchesResponse mymatchesResponse = new MymatchesResponse();
+        mymatchesResponse.setResponseCode(brideResponse.getResponseCode() == null ? 0 : brideResponse.getResponseCode());
+        mymatchesResponse.setResponseMessage(brideResponse.getResponseMessage());
+        mymatchesResponse.setMatches(brideResponse.getMatches());
+        return mymatchesResponse;
+    }
+
+    public ShortlistResponse getShortlist(String profile_id) {
+        return execute(api().getShortlist(profile_id));
+    }
+
+    public CountResponse getCounts(String profile_id) {
+        return execute(api().getCounts(profile_id));
+    }
+
+    /**
+     * The logged-in member's profile id, the profile written to, then the message.
+     */
+    public CommonResponse sendBoardMessage(String profile_id, String to_profile_id, String message) {
+        return execute(api().sendBoardMessage(profile_id, to_profile_id, message));
+    }
+
+    public BoardMessageResponse getSentBoardMessages(String profile_id, String to_profile_id) {
+        return execute(api().getSentBoardMessages(profile_id, to_profile_id));
+    }
+
+    public ReplyMessageResponse getSentReplies(String profile_id, String to_profile_id) {
+        return execute(api().getSentReplies(profile_id, to_profile_id));
+    }
+
+    public LoginResponseModel login(String email, String password) {
+        return execute(api().login(email, password));
+    }
+
+    public CommonResponse eventRegister(String event_id, String profile_id) {
+        return execute(api().eventRegister(event_id, profile_id));
+    }
 
     private <T> T execute(Call<T> call) {
         T response = null;

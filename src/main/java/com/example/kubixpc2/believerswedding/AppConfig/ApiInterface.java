@@ -2,10 +2,20 @@ package com.example.kubixpc2.believerswedding.AppConfig;
 
 import com.example.kubixpc2.believerswedding.Models.EventViewResponse;
 import com.example.kubixpc2.believerswedding.Models.FeedsModelResponse;
+import com.example.kubixpc2.believerswedding.Models.LoginModels.LoginResponseModel;
 import com.example.kubixpc2.believerswedding.Models.MenuModels.ContactdeatilsResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.BoardMessageResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ReplyMessageResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.BoardMessageProfilesResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ReceivePhotoReq_Respnse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.ReceivePrayingResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.SendPhotoReq_Response;
+import com.example.kubixpc2.believerswedding.Models.NotificationResponse;
 import com.example.kubixpc2.believerswedding.Models.MenuModels.ProfileSummaryResponse;
 import com.example.kubixpc2.believerswedding.Models.MenuModels.RecentVisitProfileResponse;
 import com.example.kubixpc2.believerswedding.Models.ProfileDayResponse;
+import com.example.kubixpc2.believerswedding.Models.ShortlistResponse;
+import com.example.kubixpc2.believerswedding.Models.MenuModels.CountResponse;
 import com.example.kubixpc2.believerswedding.Models.RegisterModels.CityResponse;
 import com.example.kubixpc2.believerswedding.Models.RegisterModels.CommonResponse;
 import com.example.kubixpc2.believerswedding.Models.RegisterModels.CountryResponse;
@@ -28,6 +38,113 @@ import retrofit2.http.POST;
  * Paths are relative and are resolved against the base URL set in ServerConnection.
  */
 public interface ApiInterface {
+
+    /**
+     * The member's lists of the home menu; profile_id is always the logged-in member. The board
+     * message lists name the profiles written by (received) or to (sent) the member.
+     */
+    @FormUrlEncoded
+    @POST("index.php/Message/received_board_profiles")
+    Call<BoardMessageProfilesResponse> getReceiveBoardMessages(
+            @Field("profile_id") String profile_id);
+    @FormUrlEncoded
+    @POST("index.php/Message/sent_board_profiles")
+    Call<BoardMessageProfilesResponse> getSendBoardMessages(
+            @Field("profile_id") String profile_id);
+    /**
+     * Messagebox: the messages, or the replies, from_profile_id wrote to profile_id.
+     */
+    @FormUrlEncoded
+    @POST("index.php/Message/received_messages")
+    Call<BoardMessageResponse> getReceivedMessages(
+            @Field("profile_id") String profile_id,
+            @Field("from_profile_id") String from_profile_id
+    );
+    @FormUrlEncoded
+    @POST("index.php/Message/received_replies")
+    Call<ReplyMessageResponse> getReceivedReplies(
+            @Field("profile_id") String profile_id,
+            @Field("from_profile_id") String from_profile_id
+    );
+    /**
+     * profile_id answers the latest message to_profile_id wrote to it.
+     */
+    @FormUrlEncoded
+    @POST("index.php/Message/reply_board_message")
+    Call<CommonResponse> replyBoardMessage(
+            @Field("profile_id") String profile_id,
+            @Field("to_profile_id") String to_profile_id,
+            @Field("message") String message
+    );
+    @FormUrlEncoded
+    @POST("index.php/Interest/received_praying")
+    Call<ReceivePrayingResponse> getReceivePraying(
+            @Field("profile_id") String profile_id);
+    @FormUrlEncoded
+    @POST("index.php/Photo_Request/received_requests")
+    Call<ReceivePhotoReq_Respnse> getReceivePhotoRequests(
+            @Field("profile_id") String profile_id);
+    @FormUrlEncoded
+    @POST("index.php/Photo_Request/sent_requests")
+    Call<SendPhotoReq_Response> getSendPhotoRequests(
+            @Field("profile_id") String profile_id);
+    @FormUrlEncoded
+    @POST("index.php/Profile/notifications")
+    Call<NotificationResponse> getNotifications(
+            @Field("profile_id") String profile_id);
+
+    /**
+     * The member's shortlisted profiles (Shortlist tab).
+     */
+    @FormUrlEncoded
+    @POST("index.php/Shortlist/shortlist_list")
+    Call<ShortlistResponse> getShortlist(
+            @Field("profile_id") String profile_id);
+
+    /**
+     * The home menu's badge counts for the member.
+     */
+    @FormUrlEncoded
+    @POST("index.php/Profile/menu_counts")
+    Call<CountResponse> getCounts(
+            @Field("profile_id") String profile_id);
+
+    /**
+     * Board messages: profile_id is the logged-in member, to_profile_id the profile written to.
+     */
+    @FormUrlEncoded
+    @POST("index.php/Message/send_board_message")
+    Call<CommonResponse> sendBoardMessage(
+            @Field("profile_id") String profile_id,
+            @Field("to_profile_id") String to_profile_id,
+            @Field("message") String message
+    );
+    @FormUrlEncoded
+    @POST("index.php/Message/sent_messages")
+    Call<BoardMessageResponse> getSentBoardMessages(
+            @Field("profile_id") String profile_id,
+            @Field("to_profile_id") String to_profile_id
+    );
+    @FormUrlEncoded
+    @POST("index.php/Message/sent_replies")
+    Call<ReplyMessageResponse> getSentReplies(
+            @Field("profile_id") String profile_id,
+            @Field("to_profile_id") String to_profile_id
+    );
+
+    @FormUrlEncoded
+    @POST("index.php/Login/login")
+    Call<LoginResponseModel> login(
+            @Field("email") String email,
+            @Field("password") String password
+    );
+
+    @FormUrlEncoded
+    @POST("index.php/Events/event_register")
+    Call<CommonResponse> eventRegister(
+            @Field("event_id") String event_id,
+            @Field("profile_id") String profile_id
+    );
 
     @FormUrlEncoded
     @POST("index.php/Register/registeruser")

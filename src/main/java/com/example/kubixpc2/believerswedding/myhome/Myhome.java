@@ -65,6 +65,9 @@ public class Myhome extends Fragment {
 
 
         }
+        else {
+            new getGroomlist().execute();
+        }
 
 
         bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.testimage);
@@ -184,6 +187,12 @@ public class Myhome extends Fragment {
                     // On response code 1 the matches replace mymatchesModels, which may then be
                     // null.
                     boolean b = mymatchesModels != null && mymatchesModels.size() > 0;
+                    if (b) {
+                        homeRecycleAdaptor = new HomeRecycleAdaptor(recyclerView, mymatchesModels, getActivity());
+                        recyclerView.setAdapter(homeRecycleAdaptor);
+                        loginSettings.setMymatchesModels(mymatchesModels);
+                        check(mymatchesModels);
+                    }
 
 
                 } else
@@ -202,8 +211,7 @@ public class Myhome extends Fragment {
         protected MymatchesResponse doInBackground(MymatchesModel... mymatchesModels) {
 
             ApiCall apiCall = new ApiCall();
-            // Always returns null, so onPostExecute shows the "Server Not Response" message.
-            return null;
+            return apiCall.bridegroomList(loginSettings.getGender(), "0");
         }
     }
 

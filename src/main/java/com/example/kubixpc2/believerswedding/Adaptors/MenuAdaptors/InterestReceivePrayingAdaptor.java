@@ -223,7 +223,6 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
                         dialog.setView(inflater.inflate(R.layout.popup_image, null));
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
                         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                             @Override
                             public void onShow(DialogInterface dialogInterface) {
@@ -240,6 +239,7 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
                                 imageView.setLayoutParams(layoutParams);
                             }
                         });
+                        dialog.show();
                     }
                     else {
                         // The position is read at click time, so the row's current index is used

@@ -211,7 +211,6 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
                         dialog.setView(alertLayout);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
 
                         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
 
@@ -233,6 +232,7 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
                                 imageView.setLayoutParams(layoutParams);
                             }
                         });
+                        dialog.show();
                     } else {
                         // The request sends the logged-in user's id first and the viewed profile's
                         // id second. doInBackground passes them to getContacts in that order.

@@ -203,10 +203,7 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
                         dialog.setView(activity.getLayoutInflater().inflate(R.layout.popup_image, null));
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
-                        dialog.show();
 
-                        // This listener is attached after show has already run, so it only takes
-                        // effect if the dialog is shown again.
                         dialog.setOnShowListener( new DialogInterface.OnShowListener() {
 
                             @Override
@@ -223,6 +220,7 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
                                 img.setLayoutParams(params);
                             }
                         });
+                        dialog.show();
 
                     } else {
                         final int position = getAdapterPosition();

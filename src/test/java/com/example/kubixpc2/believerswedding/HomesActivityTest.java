@@ -1,0 +1,180 @@
+package com.example.kubixpc2.believerswedding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.ReigisterResponse;
+import com.example.kubixpc2.believerswedding.Models.ShortlistModel;
+import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
+import com.example.kubixpc2.believerswedding.myhome.Myhome;
+import com.example.kubixpc2.believerswedding.myhome.Shortlist;
+import com.google.gson.Gson;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J6-J7: the home tabs (matches and shortlist, the shortlist also offline from its table), the
+ * menu's badges and entries, and logging out, through HomesActivity against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomesActivityTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        StandIn.server();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.example.kubixpc2.believerswedding.com.squareup.picasso");
+    }
+
+    /** A member registered and activated through ApiCall, as the other members see it. */
+    private static ShortlistModel member(String name, String gender, String email, String mobile) {
+        ApiCall api = new ApiCall();
+        ReigisterResponse registered = api.registeruser("Self", name, gender, "Never Married", "4", "April", "1994",
+                "Tamil", "Baptist", "Born Christian", "1 Main Street", "India", "Tamil Nadu", "Chennai", mobile, email,
+                "secret", "Grace Church", "2 Church Road", "India", "Tamil Nadu", "Chennai", "600001", "John",
+                "9876543210", "pastor@example.org", "Yes", "1 - 3 years", "No", "");
+        String profileId = api.Otpverify(registered.getOtpcode(), mobile).getEmail().get(0).getProfile_id();
+        return api.getViewProfiles(profileId).getGetProfiledetails().get(0);
+    }
+
+    /** What LoginActivity stores for a member. */
+    private void logIn(ShortlistModel m, String email) {
+        LoginSettings settings = new LoginSettings(app);
+        settings.setEmail(email);
+        settings.setPassword("secret");
+        settings.setProfileId(m.getProfileId());
+        settings.setGuid(m.getGuid());
+        settings.setGender(m.getGender());
+        settings.setMember_type(m.getMemberType());
+    }
+
+    private void offline() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    /** Runs the main looper until the condition holds, while the AsyncTasks work in the background. */
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    /** The list of the home tab showing that fragment, or null before the pager made it. */
+    private static RecyclerView tab(HomesActivity home, Class<? extends Fragment> page) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(fragment) && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.homecard);
+            }
+        }
+        return null;
+    }
+
+    /** The profile id shown on the list's row at the position, laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String shownId(View row) {
+        return ((TextView) row.findViewById(R.id.believersids)).getText().toString();
+    }
+
+    private static String badge(ExpandableListView menu, int group) {
+        View header = menu.getExpandableListAdapter().getGroupView(group, false, null, menu);
+        return ((TextView) header.findViewById(R.id.counts)).getText().toString();
+    }
+
+    @Test
+    public void tabsShowTheMatchesAndTheShortlistThenTheShortlistFromItsTableOffline() throws Exception {
+        ShortlistModel ruth = member("Ruth", "Female", "j6.ruth@example.org", "9806000001");
+        ShortlistModel paul = member("Paul", "Male", "j6.paul@example.org", "9806000002");
+        ShortlistModel john = member("John", "Male", "j6.john@example.org", "9806000003");
+        assertEquals(2, new ApiCall().Shortlist(ruth.getProfileId(), paul.getProfileId()).getResponseCode());
+        logIn(ruth, "j6.ruth@example.org");
+
+        final HomesActivity home = Robolectric.buildActivity(HomesActivity.class).setup().get();
+        waitFor(() -> tab(home, Myhome.class) != null && tab(home, Myhome.class).getAdapter() != null
+                && tab(home, Shortlist.class) != null && tab(home, Shortlist.class).getAdapter() != null);
+        RecyclerView matches = tab(home, Myhome.class);
+        assertEquals(john.getProfileId(), shownId(row(matches, 0)));
+        assertEquals(paul.getProfileId(), shownId(row(matches, 1)));
+        assertEquals(john.getProfileId(), new LoginSettings(app).getMymatchesModels().get(0).getProfileId());
+        RecyclerView shortlist = tab(home, Shortlist.class);
+        assertEquals(1, shortlist.getAdapter().getItemCount());
+        View shortlisted = row(shortlist, 0);
+        assertEquals(paul.getProfileId(), shownId(shortlisted));
+        shortlisted.findViewById(R.id.viewbutton).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(Viewprofiles.class.getName(), opened.getComponent().getClassName());
+        assertEquals(paul.getProfileId(), new Gson().fromJson(opened.getStringExtra("view1"), ShortlistModel.class).getProfileId());
+
+        offline();
+        HomesActivity cached = Robolectric.buildActivity(HomesActivity.class).setup().get();
+        waitFor(() -> tab(cached, Shortlist.class) != null);
+        assertEquals(paul.getProfileId(), shownId(row(tab(cached, Shortlist.class), 0)));
+    }
+
+    @Test
+    public void menuShowsItsCountsAndReachesTheOffers() throws Exception {
+        ShortlistModel ruth = member("Ruth", "Female", "j7.ruth@example.org", "9807000001");
+        ShortlistModel paul = member("Paul", "Male", "j7.paul@example.org", "9807000002");
+        assertEquals(1, new ApiCall().photo_requests(ruth.getProfileId(), paul.getProfileId()).getResponseCode());
+        logIn(ruth, "j7.ruth@example.org");
+
+        HomesActivity home = Robolectric.buildActivity(HomesActivity.class).setup().get();
+        final ExpandableListView menu = home.findViewById(R.id.navigationmenu);
+        waitFor(() -> "1".equals(badge(menu, 2)));
+        assertEquals("1", badge(menu, 3));
+        assertEquals("0", badge(menu, 1));
+
+        menu.expandGroup(7);
+        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(7, 1)), 0);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ProfileOftheDay.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2, opened.getIntExtra("offer", 0));
+    }
+
+    @Test
+    public void logOutForgetsTheMemberAndOpensLogin() throws Exception {
+        ShortlistModel ruth = member("Ruth", "Female", "j7.out@example.org", "9807000011");
+        logIn(ruth, "j7.out@example.org");
+
+        HomesActivity home = Robolectric.buildActivity(HomesActivity.class).setup().get();
+        ExpandableListView menu = home.findViewById(R.id.navigationmenu);
+        menu.performItemClick(null, 11, 0);
+        LoginSettings settings = new LoginSettings(app);
+        assertNull(settings.getEMAIL());
+        assertNull(settings.getProfileId());
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
+    }
+}

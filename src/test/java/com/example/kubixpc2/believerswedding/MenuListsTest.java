@@ -1,0 +1,195 @@
+package com.example.kubixpc2.believerswedding;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
+import com.example.kubixpc2.believerswedding.Models.RegisterModels.ReigisterResponse;
+import com.example.kubixpc2.believerswedding.Models.ShortlistModel;
+import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J15-J18: the member's lists of the home menu (board messages with Messagebox and SentItems,
+ * interests, photo requests, notifications) between two members on the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MenuListsTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        StandIn.server();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.example.kubixpc2.believerswedding.com.squareup.picasso");
+    }
+
+    private static ShortlistModel member(String name, String gender, String mobile) {
+        ApiCall api = new ApiCall();
+        ReigisterResponse registered = api.registeruser("Self", name, gender, "Never Married", "4", "April", "1994",
+                "Tamil", "Baptist", "Born Christian", "1 Main Street", "India", "Tamil Nadu", "Chennai", mobile,
+                "j15." + mobile + "@example.org", "secret", "Grace Church", "2 Church Road", "India", "Tamil Nadu",
+                "Chennai", "600001", "John", "9876543210", "pastor@example.org", "Yes", "1 - 3 years", "No", "");
+        String profileId = api.Otpverify(registered.getOtpcode(), mobile).getEmail().get(0).getProfile_id();
+        return api.getViewProfiles(profileId).getGetProfiledetails().get(0);
+    }
+
+    /** What LoginActivity stores, then the home screen. */
+    private HomesActivity home(ShortlistModel m) {
+        LoginSettings settings = new LoginSettings(app);
+        settings.setProfileId(m.getProfileId());
+        settings.setGuid(m.getGuid());
+        settings.setGender(m.getGender());
+        settings.setMember_type(m.getMemberType());
+        return Robolectric.buildActivity(HomesActivity.class).setup().get();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    /** The list's row at the position, laid out. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Chooses the menu's entry (child -1: the group itself) and answers the list it shows. */
+    private static RecyclerView menu(HomesActivity home, int group, int child) {
+        ExpandableListView menu = home.findViewById(R.id.navigationmenu);
+        if (child >= 0) {
+            menu.expandGroup(group);
+        }
+        long packed = child < 0 ? ExpandableListView.getPackedPositionForGroup(group)
+                : ExpandableListView.getPackedPositionForChild(group, child);
+        menu.performItemClick(null, menu.getFlatListPosition(packed), 0);
+        return home.findViewById(R.id.menulist);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static <T> T opened(android.app.Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return (T) Robolectric.buildActivity((Class) screen, intent).setup().get();
+    }
+
+    @Test
+    public void boardMessageIsReadInMessageboxRepliedAndTheReplyListedOnBothSides() throws Exception {
+        ShortlistModel ruth = member("Ruth", "Female", "9815000001");
+        ShortlistModel paul = member("Paul", "Male", "9815000002");
+        assertEquals(1, new ApiCall().sendBoardMessage(paul.getProfileId(), ruth.getProfileId(), "Hello Ruth").getResponseCode());
+
+        HomesActivity home = home(ruth);
+        View writer = row(menu(home, 0, 0), 0);
+        assertEquals(paul.getProfileId(), text(writer, R.id.believersids));
+        writer.findViewById(R.id.viewmsgbtn).performClick();
+        Messagebox box = opened(home, Messagebox.class);
+        assertEquals("Hello Ruth", text(row(box.findViewById(R.id.messagebox_list), 0), R.id.message_text));
+        EditText reply = box.findViewById(R.id.reply_message);
+        box.findViewById(R.id.reply_sendbtn).performClick();
+        assertEquals("Enter your reply", reply.getError().toString());
+        reply.setText("Hello Paul");
+        box.findViewById(R.id.reply_sendbtn).performClick();
+        waitFor(() -> "Reply sent successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        View written = row(menu(home, 0, 1), 0);
+        assertEquals(paul.getProfileId(), text(written, R.id.believersids));
+        written.findViewById(R.id.viewmsgreplybtn).performClick();
+        SentItems sent = opened(home, SentItems.class);
+        assertEquals("Hello Paul", text(row(sent.findViewById(R.id.sentitems_list), 0), R.id.message_text1));
+
+        HomesActivity paulsHome = home(paul);
+        View replier = row(menu(paulsHome, 0, 0), 0);
+        assertEquals(ruth.getProfileId(), text(replier, R.id.believersids));
+        replier.findViewById(R.id.viewmsgreplybtn1).performClick();
+        Messagebox replies = opened(paulsHome, Messagebox.class);
+        assertEquals("Hello Paul", text(row(replies.findViewById(R.id.messagebox_list), 0), R.id.message_text1));
+    }
+
+    @Test
+    public void acceptedInterestLeavesTheListAndTheSenderIsTold() throws Exception {
+        ShortlistModel ruth = member("Ruth", "Female", "9816000001");
+        ShortlistModel paul = member("Paul", "Male", "9816000002");
+        StandIn.server().setMemberType(paul.getProfileId(), "GOLD");
+        assertEquals(1, new ApiCall().sentinterests(paul.getProfileId(), ruth.getProfileId()).getResponseCode());
+
+        final RecyclerView interests = menu(home(ruth), 1, 0);
+        View sender = row(interests, 0);
+        assertEquals(paul.getProfileId(), text(sender, R.id.believersids));
+        sender.findViewById(R.id.prayacceptbtn).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> interests.getAdapter().getItemCount() == 0);
+        assertEquals("accepted", StandIn.server().table("interests").stream()
+                .filter(i -> i.get("to_profile_id").equals(ruth.getProfileId())).findFirst().get().get("status"));
+        assertEquals("Accepted your interest",
+                new ApiCall().getNotifications(paul.getProfileId()).getGetNotification().get(0).getType());
+    }
+
+    @Test
+    public void photoRequestIsListedForTheAskedAndTheAsking() throws Exception {
+        ShortlistModel ruth = member("Ruth", "Female", "9817000001");
+        ShortlistModel paul = member("Paul", "Male", "9817000002");
+        assertEquals(1, new ApiCall().photo_requests(ruth.getProfileId(), paul.getProfileId()).getResponseCode());
+
+        View asking = row(menu(home(ruth), 2, 0), 0);
+        assertEquals(paul.getProfileId(), text(asking, R.id.believersids));
+        assertTrue(text(asking, R.id.sentphotoreqdate).length() > 0);
+        View asked = row(menu(home(paul), 2, 1), 0);
+        assertEquals(ruth.getProfileId(), text(asked, R.id.believersids));
+    }
+
+    @Test
+    public void notificationOpensItsProfileAndIsReadFromItsTableOffline() throws Exception {
+        ShortlistModel ruth = member("Ruth", "Female", "9818000001");
+        ShortlistModel paul = member("Paul", "Male", "9818000002");
+        assertEquals(2, new ApiCall().Shortlist(paul.getProfileId(), ruth.getProfileId()).getResponseCode());
+
+        HomesActivity home = home(ruth);
+        View notification = row(menu(home, 3, -1), 0);
+        assertEquals("Shortlisted your profile", text(notification, R.id.type));
+        notification.findViewById(R.id.beliversids).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(Viewprofiles.class.getName(), intent.getComponent().getClassName());
+        assertEquals(paul.getProfileId(), intent.getStringExtra("notification"));
+
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        home.showMenuList(HomesActivity.NOTIFICATIONS);
+        assertEquals("Your in offline..!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(paul.getProfileId(), text(row(home.findViewById(R.id.menulist), 0), R.id.beliversids));
+    }
+}

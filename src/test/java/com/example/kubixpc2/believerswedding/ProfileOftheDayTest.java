@@ -1,0 +1,83 @@
+package com.example.kubixpc2.believerswedding;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.example.kubixpc2.believerswedding.EventRegisterTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J24: the profiles of the day for the member's gender, the empty case's buy link, and the coupon
+ * offer's copy button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileOftheDayTest {
+
+    private LoginSettings settings;
+
+    @Before
+    public void setUp() {
+        StandIn.server();
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.example.kubixpc2.believerswedding.com.squareup.picasso");
+        settings = new LoginSettings(RuntimeEnvironment.getApplication());
+    }
+
+    private ProfileOftheDay start(String extra, int value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileOftheDay.class).putExtra(extra, value);
+        return Robolectric.buildActivity(ProfileOftheDay.class, intent).setup().get();
+    }
+
+    @Test
+    public void profilesOfTheDayListedForTheOtherGender() throws Exception {
+        String featured = EventRegisterTest.member("Ruth", "Female", "9124000001", "j24.ruth@example.org");
+        StandIn.server().setMemberType(featured, "Profile of the Day (3 day)");
+        settings.setGender("Male");
+
+        ProfileOftheDay activity = start("profile", 1);
+        final RecyclerView list = activity.findViewById(R.id.profileview);
+        waitUntil(() -> list.getChildCount() > 0);
+        assertEquals(featured, ((TextView) list.getChildAt(0).findViewById(R.id.podprofileid)).getText().toString());
+        assertEquals("Profile Of The Day", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    @Test
+    public void noProfileOfTheDayShowsTheBuyLink() throws Exception {
+        settings.setGender("Female");
+
+        ProfileOftheDay activity = start("profile", 1);
+        final View empty = activity.findViewById(R.id.podemptylayout);
+        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.podlink).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Upgradeplanes.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("FRAGMENT_ID", 0));
+    }
+
+    @Test
+    public void couponCopied() {
+        ProfileOftheDay activity = start("offer", 2);
+        assertEquals("% Offer", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll2).getVisibility());
+        activity.findViewById(R.id.copybtn).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("BWOFFER", clipboard.getText().toString());
+        assertEquals("Copied Coupon Code", ShadowToast.getTextOfLatestToast());
+    }
+}
