@@ -229,12 +229,12 @@ public class StandInServer {
         route(SERVICES + "Shortlist/shortlist_list", this::shortlistList);
         route(SERVICES + "Profile/menu_counts", this::menuCounts);
         route(SERVICES + "Message/send_board_message", this::sendBoardMessage);
-        route(SERVICES + "Message/sent_messages", r -> boardMessages(r, false));
-        route(SERVICES + "Message/sent_replies", r -> boardMessages(r, true));
+        route(SERVICES + "Message/sent_messages", r -> boardMessages(r, false, false));
+        route(SERVICES + "Message/sent_replies", r -> boardMessages(r, false, true));
         route(SERVICES + "Message/received_board_profiles", r -> boardProfiles(r, true));
         route(SERVICES + "Message/sent_board_profiles", r -> boardProfiles(r, false));
-        route(SERVICES + "Message/received_messages", r -> receivedMessages(r, false));
-        route(SERVICES + "Message/received_replies", r -> receivedMessages(r, true));
+        route(SERVICES + "Message/received_messages", r -> boardMessages(r, true, false));
+        route(SERVICES + "Message/received_replies", r -> boardMessages(r, true, true));
         route(SERVICES + "Message/reply_board_message", this::replyBoardMessage);
         route(SERVICES + "Interest/received_praying", this::receivedPraying);
         route(SERVICES + "Photo_Request/received_requests", r -> photoRequests(r, true));
@@ -619,12 +619,7 @@ public class StandInServer {
         }
         List<Map<String, String>> shortlist = new ArrayList<>();
         for (Map<String, String> row : latestFirst(rows("shortlists", "profile_id", me.get("profile_id")))) {
-            Map<String, String> other = member("profile_id", row.get("to_profile_id"));
-            Map<String, String> p = profile(other);
-            if (p.get("img_url") != null) {
-                p.put("img_url", baseUrl() + "profile/" + other.get("guid") + "/" + p.get("img_url"));
-            }
-            shortlist.add(p);
+            shortlist.add(withPhotoUrl(member("profile_id", row.get("to_profile_id"))));
         }
         return list(answer(1, shortlist.isEmpty() ? "No profiles in your shortlist yet" : "Shortlisted profiles"),
                 "shortlist", shortlist);
@@ -785,21 +780,29 @@ public class StandInServer {
         return answer(1, "Message sent successfully");
     }
 
-    /** The messages (or, with replies, the replies) profile_id sent to to_profile_id, oldest first. */
-    private Object boardMessages(Request r, boolean replies) {
+    /**
+     * The messages (or, with replies, the replies) profile_id sent to to_profile_id or, received,
+     * those from_profile_id wrote to profile_id, oldest first; reading received ones marks them
+     * read for the menu's unread count.
+     */
+    private Object boardMessages(Request r, boolean received, boolean replies) {
         Map<String, String> me = member("profile_id", r.f("profile_id"));
-        Map<String, String> other = member("profile_id", r.f("to_profile_id"));
+        Map<String, String> other = member("profile_id", r.f(received ? "from_profile_id" : "to_profile_id"));
         if (me == null || other == null) {
             return answer(0, "Profile not found");
         }
         List<Map<String, String>> found = new ArrayList<>();
-        for (Map<String, String> row : rows("board_messages", "request_from", me.get("profile_id"), "request_to",
-                other.get("profile_id"))) {
+        for (Map<String, String> row : rows("board_messages", "request_from", (received ? other : me).get("profile_id"),
+                "request_to", (received ? me : other).get("profile_id"))) {
             if (row.get("pguid").isEmpty() != replies) {
+                if (received) {
+                    row.put("read", "1");
+                }
                 found.add(new LinkedHashMap<>(row));
             }
         }
-        return list(answer(1, replies ? "Replies sent" : "Messages sent"), replies ? "Replies" : "Messages", found);
+        return list(answer(1, (replies ? "Replies " : "Messages ") + (received ? "received" : "sent")),
+                replies ? "Replies" : "Messages", found);
     }
 
     /**
@@ -824,27 +827,6 @@ public class StandInServer {
             return answer(0, received ? "No board messages received yet" : "No board messages sent yet");
         }
         return list(answer(1, "Board messages"), "Boardmessages", profiles);
-    }
-
-    /**
-     * The messages (or, with replies, the replies) from_profile_id wrote to profile_id, oldest
-     * first; reading them marks them read for the menu's unread count.
-     */
-    private Object receivedMessages(Request r, boolean replies) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
-        Map<String, String> other = member("profile_id", r.f("from_profile_id"));
-        if (me == null || other == null) {
-            return answer(0, "Profile not found");
-        }
-        List<Map<String, String>> found = new ArrayList<>();
-        for (Map<String, String> row : rows("board_messages", "request_from", other.get("profile_id"), "request_to",
-                me.get("profile_id"))) {
-            if (row.get("pguid").isEmpty() != replies) {
-                row.put("read", "1");
-                found.add(new LinkedHashMap<>(row));
-            }
-        }
-        return list(answer(1, replies ? "Replies received" : "Messages received"), replies ? "Replies" : "Messages", found);
     }
 
     /** profile_id replies to the latest message to_profile_id wrote to it (pguid names that message). */

@@ -51,7 +51,7 @@ public class HomesActivityTest {
     }
 
     /** A member registered and activated through ApiCall, as the other members see it. */
-    private static ShortlistModel member(String name, String gender, String email, String mobile) {
+    static ShortlistModel member(String name, String gender, String email, String mobile) {
         ApiCall api = new ApiCall();
         ReigisterResponse registered = api.registeruser("Self", name, gender, "Never Married", "4", "April", "1994",
                 "Tamil", "Baptist", "Born Christian", "1 Main Street", "India", "Tamil Nadu", "Chennai", mobile, email,
@@ -78,7 +78,7 @@ public class HomesActivityTest {
     }
 
     /** Runs the main looper until the condition holds, while the AsyncTasks work in the background. */
-    private static void waitFor(Callable<Boolean> done) throws Exception {
+    static void waitFor(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 200 && !done.call(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
@@ -97,7 +97,7 @@ public class HomesActivityTest {
     }
 
     /** The profile id shown on the list's row at the position, laid out. */
-    private static View row(RecyclerView list, int position) {
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

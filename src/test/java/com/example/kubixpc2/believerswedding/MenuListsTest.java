@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +12,6 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
-import com.example.kubixpc2.believerswedding.Models.RegisterModels.ReigisterResponse;
 import com.example.kubixpc2.believerswedding.Models.ShortlistModel;
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
 import com.squareup.picasso.PicassoProvider;
@@ -27,8 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
-
+import static com.example.kubixpc2.believerswedding.HomesActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,13 +46,7 @@ public class MenuListsTest {
     }
 
     private static ShortlistModel member(String name, String gender, String mobile) {
-        ApiCall api = new ApiCall();
-        ReigisterResponse registered = api.registeruser("Self", name, gender, "Never Married", "4", "April", "1994",
-                "Tamil", "Baptist", "Born Christian", "1 Main Street", "India", "Tamil Nadu", "Chennai", mobile,
-                "j15." + mobile + "@example.org", "secret", "Grace Church", "2 Church Road", "India", "Tamil Nadu",
-                "Chennai", "600001", "John", "9876543210", "pastor@example.org", "Yes", "1 - 3 years", "No", "");
-        String profileId = api.Otpverify(registered.getOtpcode(), mobile).getEmail().get(0).getProfile_id();
-        return api.getViewProfiles(profileId).getGetProfiledetails().get(0);
+        return HomesActivityTest.member(name, gender, "j15." + mobile + "@example.org", mobile);
     }
 
     /** What LoginActivity stores, then the home screen. */
@@ -68,21 +59,10 @@ public class MenuListsTest {
         return Robolectric.buildActivity(HomesActivity.class).setup().get();
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.call());
-    }
-
     /** The list's row at the position, laid out. */
     private static View row(RecyclerView list, int position) throws Exception {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return HomesActivityTest.row(list, position);
     }
 
     /** Chooses the menu's entry (child -1: the group itself) and answers the list it shows. */

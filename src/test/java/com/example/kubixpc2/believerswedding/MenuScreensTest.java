@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
 import com.example.kubixpc2.believerswedding.AppConfig.Apicall2;
-import com.example.kubixpc2.believerswedding.Models.RegisterModels.ReigisterResponse;
 import com.example.kubixpc2.believerswedding.Models.ShortlistModel;
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
 import com.squareup.picasso.PicassoProvider;
@@ -33,11 +32,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import static com.example.kubixpc2.believerswedding.HomesActivityTest.member;
+import static com.example.kubixpc2.believerswedding.HomesActivityTest.row;
+import static com.example.kubixpc2.believerswedding.HomesActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,17 +60,6 @@ public class MenuScreensTest {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.example.kubixpc2.believerswedding.com.squareup.picasso");
     }
 
-    /** A member registered and activated through ApiCall, as the other members see it. */
-    private static ShortlistModel member(String name, String gender, String email, String mobile) {
-        ApiCall api = new ApiCall();
-        ReigisterResponse registered = api.registeruser("Self", name, gender, "Never Married", "4", "April", "1994",
-                "Tamil", "Baptist", "Born Christian", "1 Main Street", "India", "Tamil Nadu", "Chennai", mobile, email,
-                "secret", "Grace Church", "2 Church Road", "India", "Tamil Nadu", "Chennai", "600001", "John",
-                "9876543210", "pastor@example.org", "Yes", "1 - 3 years", "No", "");
-        String profileId = api.Otpverify(registered.getOtpcode(), mobile).getEmail().get(0).getProfile_id();
-        return api.getViewProfiles(profileId).getGetProfiledetails().get(0);
-    }
-
     private void logIn(ShortlistModel m) {
         LoginSettings settings = new LoginSettings(app);
         settings.setProfileId(m.getProfileId());
@@ -82,23 +72,6 @@ public class MenuScreensTest {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
-    }
-
-    /** Runs the main looper until the condition holds, while the AsyncTasks work in the background. */
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.call());
-    }
-
-    /** The row at the position, laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View parent, int id) {
