@@ -1,49 +1,12 @@
 package com.example.kubixpc2.believerswedding.Models;
 
 /**
- * One reply to a board message; the fields are named after the JSON keys.
+ * One reply to a board message: a message plus pguid, the guid of the message it answers.
  */
-public class ReplyMessage {
-    private String guid;
+public class ReplyMessage extends ReceiveMessage {
     private String pguid;
-    private String request_from;
-    private String request_to;
-    private String message;
-    private String created_on;
-
-    public String getGuid() {
-        return guid;
-    }
 
     public String getPguid() {
         return pguid;
-    }
-
-    public String getRequest_from() {
-        return request_from;
-    }
-
-    public void setRequest_from(String request_from) {
-        this.request_from = request_from;
-    }
-
-    public String getRequest_to() {
-        return request_to;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public String getCreated_on() {
-        return created_on;
-    }
-
-    public void setCreated_on(String created_on) {
-        this.created_on = created_on;
     }
 }
