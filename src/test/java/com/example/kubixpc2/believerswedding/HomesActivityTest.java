@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
+import com.example.kubixpc2.believerswedding.Models.MymatchesResponse;
 import com.example.kubixpc2.believerswedding.Models.RegisterModels.ReigisterResponse;
 import com.example.kubixpc2.believerswedding.Models.ShortlistModel;
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
@@ -26,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -121,7 +124,8 @@ public class HomesActivityTest {
         assertEquals(2, new ApiCall().Shortlist(ruth.getProfileId(), paul.getProfileId()).getResponseCode());
         logIn(ruth, "j6.ruth@example.org");
 
-        final HomesActivity home = Robolectric.buildActivity(HomesActivity.class).setup().get();
+        ActivityController<HomesActivity> controller = Robolectric.buildActivity(HomesActivity.class).setup();
+        final HomesActivity home = controller.get();
         waitFor(() -> tab(home, Myhome.class) != null && tab(home, Myhome.class).getAdapter() != null
                 && tab(home, Shortlist.class) != null && tab(home, Shortlist.class).getAdapter() != null);
         RecyclerView matches = tab(home, Myhome.class);
@@ -137,10 +141,37 @@ public class HomesActivityTest {
         assertEquals(Viewprofiles.class.getName(), opened.getComponent().getClassName());
         assertEquals(paul.getProfileId(), new Gson().fromJson(opened.getStringExtra("view1"), ShortlistModel.class).getProfileId());
 
+        // John shortlisted from another screen: the tab shows him when the home comes back.
+        assertEquals(2, new ApiCall().Shortlist(ruth.getProfileId(), john.getProfileId()).getResponseCode());
+        controller.pause().resume();
+        waitFor(() -> tab(home, Shortlist.class).getAdapter().getItemCount() == 2);
+
         offline();
         HomesActivity cached = Robolectric.buildActivity(HomesActivity.class).setup().get();
-        waitFor(() -> tab(cached, Shortlist.class) != null);
-        assertEquals(paul.getProfileId(), shownId(row(tab(cached, Shortlist.class), 0)));
+        waitFor(() -> tab(cached, Shortlist.class) != null && tab(cached, Myhome.class) != null);
+        assertEquals(john.getProfileId(), shownId(row(tab(cached, Shortlist.class), 0)));
+        assertEquals(paul.getProfileId(), shownId(row(tab(cached, Myhome.class), 1)));
+    }
+
+    @Test
+    public void scrollingToTheEndOfTheMatchesAddsTheServersNextPage() throws Exception {
+        ShortlistModel ruth = member("Ruth", "Female", "j6.page@example.org", "9806000100");
+        for (int i = 1; i <= 21; i++) {
+            member("Man " + i, "Male", "j6.man" + i + "@example.org", "98060002" + (i < 10 ? "0" : "") + i);
+        }
+        logIn(ruth, "j6.page@example.org");
+        MymatchesResponse nextPage = new ApiCall().bridegroomList("Female", "20");
+
+        final HomesActivity home = Robolectric.buildActivity(HomesActivity.class).setup().get();
+        waitFor(() -> tab(home, Myhome.class) != null && tab(home, Myhome.class).getAdapter() != null);
+        final RecyclerView matches = tab(home, Myhome.class);
+        assertEquals(20, matches.getAdapter().getItemCount());
+        row(matches, 0);
+        matches.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> matches.getAdapter().getItemCount() == 20 + nextPage.getMatches().size());
+        matches.scrollToPosition(20);
+        assertEquals(nextPage.getMatches().get(0).getProfileId(), shownId(row(matches, 20)));
     }
 
     @Test

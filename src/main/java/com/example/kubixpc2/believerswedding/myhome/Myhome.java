@@ -62,6 +62,11 @@ public class Myhome extends Fragment {
             if (loginSettings.getMymatchesModels() == null) {
                 Toast.makeText(getContext(), "Loading failed please try again...!!", Toast.LENGTH_SHORT).show();
             }
+            else {
+                mymatchesModels = loginSettings.getMymatchesModels();
+                homeRecycleAdaptor = new HomeRecycleAdaptor(recyclerView, mymatchesModels, getActivity());
+                recyclerView.setAdapter(homeRecycleAdaptor);
+            }
 
 
         }
@@ -123,27 +128,10 @@ public class Myhome extends Fragment {
 
                                 int index = mymatchesModels.size();
                                 Log.i("scr", "" + index);
-                                // end equals index, so the loop adds no rows as written.
-                                int end = index;
-                                for (int i = index; i < end; i++) {
-                                    MymatchesModel mymatchesModel = new MymatchesModel();
-                                    String age = mymatchesModel.getAge();
-                                    String MotherToungue = mymatchesModel.getMotherToungue();
-                                    String height = mymatchesModel.getHeight();
-                                    String Denomination = mymatchesModel.getDenomination();
-                                    String City = mymatchesModel.getCity();
-                                    String State = mymatchesModel.getState();
-                                    String Country = mymatchesModel.getCountry();
-                                    String EducationalQualification = mymatchesModel.getHighestDegree();
-                                    String Occupation = mymatchesModel.getOccupation();
-                                    String profileid = mymatchesModel.getProfileId();
-                                    String lastloged = mymatchesModel.getLastLogin();
-                                    String indexp = mymatchesModel.getProfileimage();
-
-                                    mymatchesModels.add(mymatchesModel);
-                                }
-                                homeRecycleAdaptor.notifyDataSetChanged();
-                                homeRecycleAdaptor.setLoaded();
+                                // The server's matches from index on; getGroomlist appends them.
+                                getGroomlist nextPage = new getGroomlist();
+                                nextPage.start = index;
+                                nextPage.execute();
                             }
                         }, 3000);
                     } else {
@@ -162,6 +150,8 @@ public class Myhome extends Fragment {
      */
     public class getGroomlist extends AsyncTask<MymatchesModel, Void, MymatchesResponse> {
         ProgressDialog dialog;
+        // The paging offset: 0 loads the list, more appends the matches from there to it.
+        int start;
 
         @Override
         protected void onPreExecute() {
@@ -179,7 +169,14 @@ public class Myhome extends Fragment {
             }
 
 
-            if (mymatchesResponse != null) {
+            if (start > 0) {
+                if (mymatchesResponse != null && mymatchesResponse.getResponseCode() == 1) {
+                    mymatchesModels.addAll(mymatchesResponse.getMatches());
+                }
+                homeRecycleAdaptor.notifyDataSetChanged();
+                homeRecycleAdaptor.setLoaded();
+            }
+            else if (mymatchesResponse != null) {
 
                 if (mymatchesResponse.getResponseCode() == 1) {
                     Toast.makeText(getContext(), "" + mymatchesResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
@@ -211,7 +208,7 @@ public class Myhome extends Fragment {
         protected MymatchesResponse doInBackground(MymatchesModel... mymatchesModels) {
 
             ApiCall apiCall = new ApiCall();
-            return apiCall.bridegroomList(loginSettings.getGender(), "0");
+            return apiCall.bridegroomList(loginSettings.getGender(), "" + start);
         }
     }
 

@@ -24,8 +24,8 @@ import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
 import java.util.ArrayList;
 
 /**
- * Second home tab: the member's shortlisted profiles from the server, kept in the shortlist table,
- * or read from that table when offline.
+ * Second home tab: the member's shortlisted profiles from the server, fetched whenever the tab
+ * resumes and kept in the shortlist table, or read from that table when offline.
  */
 public class Shortlist extends Fragment {
 
@@ -46,9 +46,7 @@ public class Shortlist extends Fragment {
         loginSettings = new LoginSettings(getContext());
         shortlist_insert_tables = new Shortlist_Insert_Tables(getContext());
 
-        if (NetworkUtility.isNetworkConnected(getActivity())) {
-            new getShortlist().execute(loginSettings.getProfileId());
-        } else {
+        if (!NetworkUtility.isNetworkConnected(getActivity())) {
             try {
                 shortlistModels = shortlist_insert_tables.getShortlistModels_db();
             } catch (Exception e) {
@@ -60,6 +58,15 @@ public class Shortlist extends Fragment {
             }
         }
         return view;
+    }
+
+    /** Online, fetches the shortlist each time the tab comes back, e.g. after shortlisting in Viewprofiles. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (NetworkUtility.isNetworkConnected(getActivity())) {
+            new getShortlist().execute(loginSettings.getProfileId());
+        }
     }
 
     /**
