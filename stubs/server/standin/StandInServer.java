@@ -521,7 +521,7 @@ public class StandInServer {
         for (Map<String, String> m : table("members")) {
             if (memberType(m).startsWith("Profile of the Day") && "1".equals(m.get("status"))
                     && !m.get("gender").equalsIgnoreCase(r.f("gender"))) {
-                featured.add(profile(m));
+                featured.add(withPhotoUrl(m));
             }
         }
         return list(answer(1, "Profile of the day"), "profile_of_day", featured);
@@ -551,7 +551,7 @@ public class StandInServer {
         for (Map<String, String> view : contacts) {
             Map<String, String> other = member("profile_id", view.get("to_profile_id"));
             if (other != null && seen.add(other.get("profile_id"))) {
-                Map<String, String> p = profile(other);
+                Map<String, String> p = withPhotoUrl(other);
                 p.put("created_on", view.get("created_on"));
                 viewed.add(p);
             }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * SentItems: what the member wrote). Opened with the screen's messages key (that profile's id) it
  * lists the messages and lets the member write to that profile; opened with its replies key it
  * lists the replies. The subclass gives the calls and the tables where the last list loaded is
- * kept and read from when offline.
+ * kept; offline, the kept rows of that profile are read from them.
  */
 public abstract class BoardMessageBox extends AppCompatActivity {
     RecyclerView recyclerView;
@@ -122,7 +122,10 @@ public abstract class BoardMessageBox extends AppCompatActivity {
                 listMessages();
             } else {
                 Toast.makeText(context, "Your in offline...!!", Toast.LENGTH_LONG).show();
-                recyclerView.setAdapter(new Messageadaptor(context, keptMessages()));
+                ArrayList<ReceiveMessage> messages = keptWith(keptMessages(), profileid);
+                if (listed(messages, "messages")) {
+                    recyclerView.setAdapter(new Messageadaptor(context, messages));
+                }
             }
         } else if (replyprofileid != null) {
             getSupportActionBar().setTitle(repliesTitle);
@@ -131,7 +134,10 @@ public abstract class BoardMessageBox extends AppCompatActivity {
                 new LoadReplies().execute(loginSettings.getProfileId(), replyprofileid);
             } else {
                 Toast.makeText(context, "Your in offline...!!", Toast.LENGTH_LONG).show();
-                recyclerView.setAdapter(new ReplyMessageAdaptors(context, keptReplies()));
+                ArrayList<ReplyMessage> replies = keptWith(keptReplies(), replyprofileid);
+                if (listed(replies, "replies")) {
+                    recyclerView.setAdapter(new ReplyMessageAdaptors(context, replies));
+                }
             }
         } else {
             writelayout.setVisibility(View.GONE);
@@ -151,6 +157,17 @@ public abstract class BoardMessageBox extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    /** The kept rows from or to the other profile: the tables hold the last list loaded for any profile. */
+    private <T extends ReceiveMessage> ArrayList<T> keptWith(ArrayList<T> kept, String other) {
+        ArrayList<T> rows = new ArrayList<>();
+        for (T row : kept) {
+            if (other.equals(row.getRequest_from()) || other.equals(row.getRequest_to())) {
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /** True when the list has rows; otherwise tells that none were received (or sent) yet. */

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.example.kubixpc2.believerswedding.HomesActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,38 @@ public class MenuListsTest {
         replier.findViewById(R.id.viewmsgreplybtn1).performClick();
         Messagebox replies = opened(paulsHome, Messagebox.class);
         assertEquals("Hello Paul", text(row(replies.findViewById(R.id.messagebox_list), 0), R.id.message_text1));
+    }
+
+    /** The list of the board message box the screen opens for the other member. */
+    private RecyclerView box(Class<? extends BoardMessageBox> screen, String key, ShortlistModel other, int list) {
+        Intent intent = new Intent(app, screen).putExtra(key, other.getProfileId());
+        return Robolectric.buildActivity(screen, intent).setup().get().findViewById(list);
+    }
+
+    @Test
+    public void offlineEachBoxShowsOnlyTheKeptMessagesOfItsOwnProfile() throws Exception {
+        ShortlistModel ruth = member("Ruth", "Female", "9815000011");
+        ShortlistModel paul = member("Paul", "Male", "9815000012");
+        ShortlistModel john = member("John", "Male", "9815000013");
+        ApiCall api = new ApiCall();
+        new LoginSettings(app).setProfileId(ruth.getProfileId());
+        for (ShortlistModel man : new ShortlistModel[] {paul, john}) {
+            assertEquals(1, api.sendBoardMessage(man.getProfileId(), ruth.getProfileId(), "Hi Ruth from " + man.getProfileId()).getResponseCode());
+            assertEquals(1, api.sendBoardMessage(ruth.getProfileId(), man.getProfileId(), "Hi " + man.getProfileId()).getResponseCode());
+            row(box(Messagebox.class, "MagProfileid", man, R.id.messagebox_list), 0);
+            row(box(SentItems.class, "board_id", man, R.id.sentitems_list), 0);
+        }
+
+        // The tables now keep John's lists: Paul's boxes have nothing of his, John's show his rows.
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertNull(box(Messagebox.class, "MagProfileid", paul, R.id.messagebox_list).getAdapter());
+        assertEquals("No messages received yet..!!", ShadowToast.getTextOfLatestToast());
+        assertNull(box(SentItems.class, "board_id", paul, R.id.sentitems_list).getAdapter());
+        assertEquals("No messages sent yet..!!", ShadowToast.getTextOfLatestToast());
+        RecyclerView received = box(Messagebox.class, "MagProfileid", john, R.id.messagebox_list);
+        assertEquals("Hi Ruth from " + john.getProfileId(), text(row(received, 0), R.id.message_text));
+        assertEquals("Hi " + john.getProfileId(), text(row(box(SentItems.class, "board_id", john, R.id.sentitems_list), 0), R.id.message_text));
     }
 
     @Test

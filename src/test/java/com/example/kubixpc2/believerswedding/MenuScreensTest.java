@@ -86,8 +86,11 @@ public class MenuScreensTest {
     public void profileSummaryShowsCountersAndViewedProfilesThenFromItsTablesOffline() throws Exception {
         ShortlistModel ruth = member("Ruth", "Female", "j19.ruth@example.org", "9819000001");
         ShortlistModel paul = member("Paul", "Male", "j19.paul@example.org", "9819000002");
+        ShortlistModel mark = member("Mark", "Male", "j19.mark@example.org", "9819000003");
+        ProfileOftheDayTest.givePhoto(paul.getProfileId());
         StandIn.server().setMemberType(ruth.getProfileId(), "GOLD");
         assertEquals(1, new ApiCall().getContacts(ruth.getProfileId(), paul.getProfileId()).getResponseCode());
+        assertEquals(1, new ApiCall().getContacts(ruth.getProfileId(), mark.getProfileId()).getResponseCode());
         logIn(ruth);
 
         final ProfileSummaryDetails online = Robolectric.buildActivity(ProfileSummaryDetails.class).setup().get();
@@ -95,21 +98,26 @@ public class MenuScreensTest {
         waitFor(() -> list.getAdapter() != null);
         assertEquals("GOLD", text(online.getWindow().getDecorView(), R.id.members));
         assertEquals("100", text(online.getWindow().getDecorView(), R.id.totalcontact));
-        assertEquals("1", text(online.getWindow().getDecorView(), R.id.viewcontact));
-        assertEquals("99", text(online.getWindow().getDecorView(), R.id.unusedgetcontact));
+        assertEquals("2", text(online.getWindow().getDecorView(), R.id.viewcontact));
+        assertEquals("98", text(online.getWindow().getDecorView(), R.id.unusedgetcontact));
         View first = row(list, 0);
-        assertEquals(paul.getProfileId(), text(first, R.id.believersids));
+        assertEquals(mark.getProfileId(), text(first, R.id.believersids));
+        ProfileOftheDayTest.waitForPhoto(row(list, 1).findViewById(R.id.viewrsimage));
         first.findViewById(R.id.viewbuttons).performClick();
         Intent opened = nextStarted(online);
         assertEquals(Viewprofiles.class.getName(), opened.getComponent().getClassName());
-        assertTrue(opened.getStringExtra("menuview").contains(paul.getProfileId()));
+        assertTrue(opened.getStringExtra("menuview").contains(mark.getProfileId()));
 
         network(false);
         ProfileSummaryDetails offline = Robolectric.buildActivity(ProfileSummaryDetails.class).setup().get();
         assertEquals("Your in offline..!!", ShadowToast.getTextOfLatestToast());
-        assertEquals("99", text(offline.getWindow().getDecorView(), R.id.unusedgetcontact));
+        assertEquals("98", text(offline.getWindow().getDecorView(), R.id.unusedgetcontact));
         assertEquals("GOLD", text(offline.getWindow().getDecorView(), R.id.members));
-        assertEquals(paul.getProfileId(), text(row(offline.findViewById(R.id.profilerecyleview), 0), R.id.believersids));
+        View kept = row(offline.findViewById(R.id.profilerecyleview), 0);
+        assertEquals(mark.getProfileId(), text(kept, R.id.believersids));
+        kept.findViewById(R.id.viewbuttons).performClick();
+        Viewprofiles shown = Robolectric.buildActivity(Viewprofiles.class, nextStarted(offline)).setup().get();
+        assertEquals(mark.getProfileId(), text(shown.getWindow().getDecorView(), R.id.vbeliverid));
     }
 
     @Test

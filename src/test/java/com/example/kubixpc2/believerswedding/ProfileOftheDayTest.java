@@ -3,10 +3,15 @@ package com.example.kubixpc2.believerswedding;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
+import com.example.kubixpc2.believerswedding.AppConfig.Apicall2;
 
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
 import com.squareup.picasso.PicassoProvider;
@@ -18,6 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import static com.example.kubixpc2.believerswedding.EventRegisterTest.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -44,17 +59,44 @@ public class ProfileOftheDayTest {
         return Robolectric.buildActivity(ProfileOftheDay.class, intent).setup().get();
     }
 
+    /** Uploads a real PNG through Apicall2 and makes it the member's profile photo. */
+    static void givePhoto(String profileId) throws Exception {
+        String guid = new ApiCall().getViewProfiles(profileId).getGetProfiledetails().get(0).getGuid();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        Apicall2 apicall2 = new Apicall2();
+        String imgGuid = apicall2.Uploadimages(RequestBody.create(MediaType.parse("text/plain"), guid),
+                MultipartBody.Part.createFormData("photo", "p.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray())))
+                .getImage_details().get(0).getGuidimg();
+        assertEquals(1, apicall2.setProfile_Image(guid, imgGuid).getResponseCode());
+    }
+
+    /** Waits for Picasso to set the view's image: its dispatcher delivers on the clock, which idleFor moves. */
+    static void waitForPhoto(ImageView view) throws Exception {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return view.getDrawable() != null;
+        });
+    }
+
     @Test
-    public void profilesOfTheDayListedForTheOtherGender() throws Exception {
+    public void profilesOfTheDayListedForTheOtherGenderWithTheirPhotos() throws Exception {
         String featured = EventRegisterTest.member("Ruth", "Female", "9124000001", "j24.ruth@example.org");
         StandIn.server().setMemberType(featured, "Profile of the Day (3 day)");
+        givePhoto(featured);
         settings.setGender("Male");
 
         ProfileOftheDay activity = start("profile", 1);
         final RecyclerView list = activity.findViewById(R.id.profileview);
         waitUntil(() -> list.getChildCount() > 0);
-        assertEquals(featured, ((TextView) list.getChildAt(0).findViewById(R.id.podprofileid)).getText().toString());
+        View row = list.getChildAt(0);
+        assertEquals(featured, ((TextView) row.findViewById(R.id.podprofileid)).getText().toString());
         assertEquals("Profile Of The Day", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
+        waitForPhoto(row.findViewById(R.id.podimage));
+
+        row.findViewById(R.id.podviewbtn).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        waitForPhoto(Robolectric.buildActivity(Viewprofiles.class, opened).setup().get().findViewById(R.id.profileimage));
     }
 
     @Test

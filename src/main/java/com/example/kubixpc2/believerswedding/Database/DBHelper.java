@@ -16,7 +16,7 @@ public class DBHelper extends SQLiteOpenHelper {
      * onUpgrade drops every table. Any bump therefore erases all locally stored rows, so data that
      * must survive an upgrade has to be re-fetchable.
      */
-    private static  final int DB_VERSION=5;
+    private static  final int DB_VERSION=6;
     /**
      * The trailing space matters, because the table name is appended directly to this prefix. IF
      * EXISTS keeps the upgrade from failing when a table was never created in an older schema.
@@ -51,7 +51,7 @@ public class DBHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE SendmessageTable (guid TEXT,pguid TEXT,profile_id TEXT,msg_date TEXT,message TEXT,requestfrom TEXT,request_to TEXT)");
         db.execSQL("CREATE TABLE SendRepliedmessageTable (guid TEXT,pguid TEXT,profile_id TEXT,msg_date TEXT,message TEXT,requestfrom TEXT,request_to TEXT)");
         db.execSQL("CREATE TABLE SendBoardMessageTable (guid TEXT,profile_id TEXT,last_login TEXT,age TEXT,height TEXT,mother_tongue TEXT,denomination TEXT,counrty TEXT,state TEXT,city TEXT,member_type TEXT,education TEXT,profession TEXT,image_url TEXT)");
-        db.execSQL("CREATE TABLE ProfileSummaryTable (guid TEXT,profile_id TEXT,last_login TEXT,age TEXT,height TEXT,mother_tongue TEXT,denomination TEXT,counrty TEXT,state TEXT,city TEXT,member_type TEXT,education TEXT,profession TEXT,image_url TEXT)");
+        db.execSQL("CREATE TABLE ProfileSummaryTable (guid TEXT,profile_id TEXT,gender TEXT,last_login TEXT,age TEXT,height TEXT,mother_tongue TEXT,denomination TEXT,counrty TEXT,state TEXT,city TEXT,member_type TEXT,education TEXT,profession TEXT,image_url TEXT)");
         // Counts are stored as TEXT, so arithmetic on them needs parsing first.
         db.execSQL("CREATE TABLE ContactViewTable (total_contact TEXT,total_express TEXT,view_contact TEXT,view_express_contact TEXT,unused_contact TEXT,unused_express TEXT,mmember_types TEXT,expire_date TEXT)");
         db.execSQL("CREATE TABLE NotificationsViewTable (profile_id TEXT,type TEXT,imag_url TEXT,msg_date TEXT)");

@@ -35,6 +35,7 @@ public class ProfileSummaryTable extends TablesData.ProfileSummary {
         for (ShortlistModel model : json) {
             initialValues.put("guid", model.getGuid());
             initialValues.put("profile_id", model.getProfileId());
+            initialValues.put("gender", model.getGender());
             initialValues.put("last_login", model.getLastLogin());
             initialValues.put("member_type", model.getMemberType());
             initialValues.put("mother_tongue", model.getMotherToungue());
@@ -68,6 +69,7 @@ public class ProfileSummaryTable extends TablesData.ProfileSummary {
                 do {
                     ShortlistModel model = new ShortlistModel();
                     model.setProfileId(c.getString(c.getColumnIndex("profile_id")));
+                    model.setGender(c.getString(c.getColumnIndex("gender")));
                     model.setLastLogin(c.getString(c.getColumnIndex("last_login")));
                     model.setMemberType(c.getString(c.getColumnIndex("member_type")));
 

@@ -60,14 +60,16 @@ public class Send_Replied_message_Tables extends  TablesData.SendRepliedmessages
                 do {
                     ReplyMessage replyMessage =
                             new ReplyMessage();
-                    // Only date, text and sender are restored; guid, pguid, profile_id and
-                    // request_to stay unset.
+                    // Only date, text, sender and addressee are restored; guid, pguid and
+                    // profile_id stay unset.
                     replyMessage.setCreated_on(cursor.getString(cursor
                             .getColumnIndex("msg_date")));
                     replyMessage.setMessage(cursor.getString(cursor
                             .getColumnIndex("message")));
                     replyMessage.setRequest_from(cursor.getString(cursor
                             .getColumnIndex("requestfrom")));
+                    replyMessage.setRequest_to(cursor.getString(cursor
+                            .getColumnIndex("request_to")));
 
                     messageList.add(replyMessage);
                 } while (cursor.moveToNext());

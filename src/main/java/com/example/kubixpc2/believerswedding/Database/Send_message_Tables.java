@@ -62,9 +62,11 @@ public class Send_message_Tables extends TablesData.Sendmessages {
                             .getColumnIndex("msg_date")));
                     receiveMessage.setMessage(cursor.getString(cursor
                             .getColumnIndex("message")));
-                    // guid and request_to are not read back into the returned objects.
+                    // guid is not read back into the returned objects.
                     receiveMessage.setRequest_from(cursor.getString(cursor
                             .getColumnIndex("requestfrom")));
+                    receiveMessage.setRequest_to(cursor.getString(cursor
+                            .getColumnIndex("request_to")));
 
                     messageList.add(receiveMessage);
                 } while (cursor.moveToNext());

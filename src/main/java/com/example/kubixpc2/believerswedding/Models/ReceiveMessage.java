@@ -26,6 +26,10 @@ public class ReceiveMessage {
         return request_to;
     }
 
+    public void setRequest_to(String request_to) {
+        this.request_to = request_to;
+    }
+
     public String getMessage() {
         return message;
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.example.kubixpc2.believerswedding.Adaptors.ProfileCardAdaptor;
-import com.example.kubixpc2.believerswedding.AppConfig.ImageURL;
 import com.example.kubixpc2.believerswedding.Models.ShortlistModel;
 import com.example.kubixpc2.believerswedding.R;
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
@@ -31,8 +30,6 @@ public class ProfileSummaryAdaptor extends ProfileCardAdaptor {
         text(card, R.id.Mdenomination, shortlistModel.getDenomination());
         text(card, R.id.Mcity, shortlistModel.getCity());
         text(card, R.id.membertype, shortlistModel.getMemberType());
-        image(card, R.id.viewrsimage, shortlistModel.getImgurl() == null ? null
-                        : ImageURL.getImageurl() + "/" + shortlistModel.getGuid() + "/" + shortlistModel.getImgurl(),
-                "Female".equals(loginSettings.getGender()) ? R.drawable.male_icon : R.drawable.female_icon);
+        image(card, R.id.viewrsimage, shortlistModel.getImgurl(), "Female".equals(loginSettings.getGender()) ? R.drawable.male_icon : R.drawable.female_icon);
     }
 }
