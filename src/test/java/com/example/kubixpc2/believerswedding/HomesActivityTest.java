@@ -3,7 +3,6 @@ package com.example.kubixpc2.believerswedding;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -54,7 +52,7 @@ public class HomesActivityTest {
     }
 
     /** A member registered and activated through ApiCall, as the other members see it. */
-    static ShortlistModel member(String name, String gender, String email, String mobile) {
+    public static ShortlistModel member(String name, String gender, String email, String mobile) {
         ApiCall api = new ApiCall();
         ReigisterResponse registered = api.registeruser("Self", name, gender, "Never Married", "4", "April", "1994",
                 "Tamil", "Baptist", "Born Christian", "1 Main Street", "India", "Tamil Nadu", "Chennai", mobile, email,
@@ -80,11 +78,14 @@ public class HomesActivityTest {
         shadowOf(cm).setActiveNetworkInfo(null);
     }
 
-    /** Runs the main looper until the condition holds, while the AsyncTasks work in the background. */
+    /**
+     * Runs the main looper, moving its clock on, until the condition holds, while the AsyncTasks
+     * work in the background (Picasso's dispatcher and the delayed posts go by that clock).
+     */
     static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
+        for (int i = 0; i < 400 && !done.call(); i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
         assertTrue("timed out", done.call());
     }

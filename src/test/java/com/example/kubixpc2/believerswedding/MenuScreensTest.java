@@ -11,6 +11,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
@@ -102,7 +103,8 @@ public class MenuScreensTest {
         assertEquals("98", text(online.getWindow().getDecorView(), R.id.unusedgetcontact));
         View first = row(list, 0);
         assertEquals(mark.getProfileId(), text(first, R.id.believersids));
-        ProfileOftheDayTest.waitForPhoto(row(list, 1).findViewById(R.id.viewrsimage));
+        final ImageView photo = row(list, 1).findViewById(R.id.viewrsimage);
+        waitFor(() -> photo.getDrawable() != null);
         first.findViewById(R.id.viewbuttons).performClick();
         Intent opened = nextStarted(online);
         assertEquals(Viewprofiles.class.getName(), opened.getComponent().getClassName());

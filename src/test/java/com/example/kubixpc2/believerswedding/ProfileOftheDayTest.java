@@ -3,7 +3,6 @@ package com.example.kubixpc2.believerswedding;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -34,7 +32,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import static com.example.kubixpc2.believerswedding.EventRegisterTest.waitUntil;
+import static com.example.kubixpc2.believerswedding.HomesActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,32 +69,25 @@ public class ProfileOftheDayTest {
         assertEquals(1, apicall2.setProfile_Image(guid, imgGuid).getResponseCode());
     }
 
-    /** Waits for Picasso to set the view's image: its dispatcher delivers on the clock, which idleFor moves. */
-    static void waitForPhoto(ImageView view) throws Exception {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            return view.getDrawable() != null;
-        });
-    }
-
     @Test
     public void profilesOfTheDayListedForTheOtherGenderWithTheirPhotos() throws Exception {
-        String featured = EventRegisterTest.member("Ruth", "Female", "9124000001", "j24.ruth@example.org");
+        String featured = HomesActivityTest.member("Ruth", "Female", "j24.ruth@example.org", "9124000001").getProfileId();
         StandIn.server().setMemberType(featured, "Profile of the Day (3 day)");
         givePhoto(featured);
         settings.setGender("Male");
 
         ProfileOftheDay activity = start("profile", 1);
         final RecyclerView list = activity.findViewById(R.id.profileview);
-        waitUntil(() -> list.getChildCount() > 0);
+        waitFor(() -> list.getChildCount() > 0);
         View row = list.getChildAt(0);
         assertEquals(featured, ((TextView) row.findViewById(R.id.podprofileid)).getText().toString());
         assertEquals("Profile Of The Day", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
-        waitForPhoto(row.findViewById(R.id.podimage));
+        waitFor(() -> ((ImageView) row.findViewById(R.id.podimage)).getDrawable() != null);
 
         row.findViewById(R.id.podviewbtn).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        waitForPhoto(Robolectric.buildActivity(Viewprofiles.class, opened).setup().get().findViewById(R.id.profileimage));
+        final ImageView photo = Robolectric.buildActivity(Viewprofiles.class, opened).setup().get().findViewById(R.id.profileimage);
+        waitFor(() -> photo.getDrawable() != null);
     }
 
     @Test
@@ -105,7 +96,7 @@ public class ProfileOftheDayTest {
 
         ProfileOftheDay activity = start("profile", 1);
         final View empty = activity.findViewById(R.id.podemptylayout);
-        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.podlink).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Upgradeplanes.class.getName(), next.getComponent().getClassName());

@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 
-import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
 import com.example.kubixpc2.believerswedding.Models.RegisterModels.CityModel;
 import com.example.kubixpc2.believerswedding.Models.RegisterModels.DivisionModel;
 import com.example.kubixpc2.believerswedding.Models.RegisterModels.LanguageModel;
@@ -29,8 +28,8 @@ import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
+import static com.example.kubixpc2.believerswedding.HomesActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,21 +43,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 
-    static void waitUntil(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 400 && !done.call(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-        }
-        assertTrue(done.call());
-    }
-
     /**
      * Selects the position once the spinner's list holds it and its first selection has been told,
      * as a touch would: the selection is told once, by the layout (Robolectric's setSelection(int)
      * also tells it at once, which would load the next list twice).
      */
     static void pick(final Spinner spinner, final int position) throws Exception {
-        waitUntil(() -> spinner.getAdapter() != null && spinner.getCount() > position);
+        waitFor(() -> spinner.getAdapter() != null && spinner.getCount() > position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         spinner.setSelection(position, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -138,7 +129,7 @@ public class RegisterActivityTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         assertFalse(swipe.isRefreshing());
-        waitUntil(() -> a.Mothertonque.getAdapter() != before);
+        waitFor(() -> a.Mothertonque.getAdapter() != before);
         assertEquals("English", ((LanguageModel) a.Mothertonque.getItemAtPosition(1)).getTitle());
     }
 
@@ -150,14 +141,14 @@ public class RegisterActivityTest {
         RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         fill(a, "Ruth", "j4.ruth@example.org", "9140000001");
         a.button.performClick();
-        waitUntil(() -> a.Otp.getVisibility() == View.VISIBLE && a.Fullname.getVisibility() == View.GONE);
-        waitUntil(() -> StandIn.server().messages().toString().contains("SMS to 9140000001"));
+        waitFor(() -> a.Otp.getVisibility() == View.VISIBLE && a.Fullname.getVisibility() == View.GONE);
+        waitFor(() -> StandIn.server().messages().toString().contains("SMS to 9140000001"));
 
         a.OtpVerifybtn.performClick();
         assertEquals("Invalid OTP Number!!", ShadowToast.getTextOfLatestToast());
         a.Otp.setText("0000");
         a.OtpVerifybtn.performClick();
-        waitUntil(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
 
         String sms = "";
         for (String line : StandIn.server().messages()) {
@@ -165,7 +156,7 @@ public class RegisterActivityTest {
         }
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED")
                 .putExtra("pdus", new Object[]{smsPdu(sms)}));
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(StandIn.server().messages().toString().contains("MAIL to j4.ruth@example.org"));
@@ -174,7 +165,7 @@ public class RegisterActivityTest {
         login.getemail.setText("j4.ruth@example.org");
         login.getpassword.setText("secret1");
         login.loginbtn.performClick();
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(HomesActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         LoginSettings member = new LoginSettings(login);
         assertEquals("j4.ruth@example.org", member.getEMAIL());
@@ -189,10 +180,7 @@ public class RegisterActivityTest {
 
     @Test
     public void emptyFieldIsMarkedAndAUsedEmailIsRefused() throws Exception {
-        new ApiCall().registeruser("Self", "Mary", "Female", "Never Married", "2", "March", "1995", "Tamil",
-                "Baptist", "Born Christian", "3 Hill Road", "India", "Kerala", "Kochi", "9140000002",
-                "j4.mary@example.org", "secret2", "Hope Church", "4 Lake View", "India", "Kerala", "Kochi",
-                "682001", "Paul", "9876500000", "paul@example.org", "Yes", "1 - 3 years", "No", "");
+        HomesActivityTest.member("Mary", "Female", "j4.mary@example.org", "9140000002");
         int members = StandIn.server().table("members").size();
         RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         fill(a, "", "j4.mary@example.org", "9140000003");
@@ -202,7 +190,7 @@ public class RegisterActivityTest {
 
         a.Fullname.setText("Martha");
         a.button.performClick();
-        waitUntil(() -> "This email id is already registered".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "This email id is already registered".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(members, StandIn.server().table("members").size());
         assertEquals(View.GONE, a.Otp.getVisibility());
     }

@@ -54,7 +54,7 @@ public class SentItemsTest {
         message.setText("Hello from Chennai");
         sentItems.findViewById(R.id.board_sendbtn).performClick();
         final RecyclerView list = sentItems.findViewById(R.id.sentitems_list);
-        ViewprofilesTest.waitUntil(() -> list.getChildCount() == 1);
+        HomesActivityTest.waitFor(() -> list.getChildCount() == 1);
         assertEquals("Hello from Chennai", ((TextView) list.getChildAt(0).findViewById(R.id.message_text)).getText().toString());
         assertEquals("", message.getText().toString());
 

@@ -22,7 +22,7 @@ public class SplashScreenTest {
     private static String routed() throws Exception {
         long start = System.currentTimeMillis();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        RegisterActivityTest.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        HomesActivityTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertTrue(System.currentTimeMillis() - start >= 4500);
         assertEquals(99, splash.progressBar.getProgress());
         assertTrue(splash.isFinishing());

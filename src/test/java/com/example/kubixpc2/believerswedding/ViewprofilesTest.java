@@ -27,12 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import static com.example.kubixpc2.believerswedding.HomesActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,14 +49,6 @@ public class ViewprofilesTest {
     private static int members;
     /** Each member's number (in its email, mobile and names), by profile id. */
     private static final Map<String, String> numbers = new HashMap<>();
-
-    static void waitUntil(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.call());
-    }
 
     /** A member registered and verified on the stand-in, as the stand-in shows it to others. */
     static ShortlistModel member(String gender) {
@@ -78,7 +70,7 @@ public class ViewprofilesTest {
         ((TextView) activity.findViewById(R.id.loginemail)).setText("j8." + numbers.get(member.getProfileId()) + "@example.org");
         ((TextView) activity.findViewById(R.id.loginpassword)).setText("secret");
         activity.findViewById(R.id.loginbtn).performClick();
-        waitUntil(() -> activity.isFinishing());
+        waitFor(() -> activity.isFinishing());
         shadowOf(activity).getNextStartedActivity();
     }
 
@@ -97,7 +89,7 @@ public class ViewprofilesTest {
     }
 
     static void waitForToast(final String text) throws Exception {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Before
@@ -121,7 +113,7 @@ public class ViewprofilesTest {
             String key = keys[i];
             Viewprofiles activity = open(key, record.toString());
             final long visits = i + 1;
-            waitUntil(() -> StandIn.server().table("visits").stream()
+            waitFor(() -> StandIn.server().table("visits").stream()
                     .filter(row -> row.get("to_profile_id").equals(shown.getProfileId())).count() == visits);
             assertEquals(key, shown.getProfileId(), text(activity, R.id.vbeliverid));
             assertEquals(key, "Chennai", text(activity, R.id.vcity));
@@ -141,7 +133,7 @@ public class ViewprofilesTest {
         final ShortlistModel shown = member("Male");
         for (String key : new String[]{"feeds", "notification"}) {
             final Viewprofiles activity = open(key, shown.getProfileId());
-            waitUntil(() -> text(activity, R.id.vbeliverid).equals(shown.getProfileId()));
+            waitFor(() -> text(activity, R.id.vbeliverid).equals(shown.getProfileId()));
             assertEquals(key, "Male", text(activity, R.id.vgender));
             assertEquals(key, "Baptist", text(activity, R.id.vdenomination));
         }
@@ -185,7 +177,7 @@ public class ViewprofilesTest {
         StandIn.server().setMemberType(viewer.getProfileId(), "GOLD");
         login(viewer);
         open("menuview", new Gson().toJson(shown)).findViewById(R.id.viewcontactbutton).performClick();
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.contact_number) != null);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         String n = numbers.get(shown.getProfileId());
@@ -222,7 +214,7 @@ public class ViewprofilesTest {
 
         ViewAlbums albums = Robolectric.buildActivity(ViewAlbums.class, intent).setup().get();
         final RecyclerView list = albums.findViewById(R.id.viewalbums);
-        waitUntil(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
         assertTrue(list.getChildAt(0).findViewById(R.id.albumid) instanceof PhotoView);
     }
 

@@ -1,10 +1,10 @@
 package com.example.kubixpc2.believerswedding.AppConfig;
 
 import com.example.kubixpc2.believerswedding.Models.Profilepictureresponse;
-import com.example.kubixpc2.believerswedding.Models.RegisterModels.ReigisterResponse;
 import com.example.kubixpc2.believerswedding.Models.ShortlistModel;
 import com.example.kubixpc2.believerswedding.Models.Success_StoriesModel;
 import com.example.kubixpc2.believerswedding.Models.ViewAlbumModel;
+import com.example.kubixpc2.believerswedding.HomesActivityTest;
 import com.example.kubixpc2.believerswedding.StandIn;
 
 import org.junit.BeforeClass;
@@ -46,20 +46,9 @@ public class Apicall2Test {
         return MultipartBody.Part.createFormData(part, part + ".png", RequestBody.create(MediaType.parse("image/png"), PHOTO));
     }
 
-    /** A member registered and verified through ApiCall. */
-    private static ShortlistModel member(String email, String mobile) {
-        ApiCall api = new ApiCall();
-        ReigisterResponse registered = api.registeruser("Self", "Ruth", "Female", "Never Married", "4", "April",
-                "1994", "Tamil", "Baptist", "Born Christian", "1 Main Street", "India", "Tamil Nadu", "Chennai",
-                mobile, email, "secret", "Grace Church", "2 Church Road", "India", "Tamil Nadu", "Chennai", "600001",
-                "John", "9876543210", "pastor@example.org", "Yes", "1 - 3 years", "No", "");
-        String profileId = api.Otpverify(registered.getOtpcode(), mobile).getEmail().get(0).getProfile_id();
-        return api.getViewProfiles(profileId).getGetProfiledetails().get(0);
-    }
-
     @Test
     public void uploadedPhotoIsInTheAlbumAndBecomesTheProfileImage() throws Exception {
-        ShortlistModel member = member("j27.ruth@example.org", "9127000001");
+        ShortlistModel member = HomesActivityTest.member("Ruth", "Female", "j27.ruth@example.org", "9127000001");
         Apicall2 apicall2 = new Apicall2();
 
         Profilepictureresponse uploaded = apicall2.Uploadimages(text(member.getGuid()), photo("photo"));
