@@ -29,7 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -88,6 +93,17 @@ public class HomesActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
         assertTrue("timed out", done.call());
+    }
+
+    /** What the HTTP clients log from now on (OkHttp logs through java.util.logging off a device). */
+    public static List<String> httpLog() {
+        List<String> lines = new CopyOnWriteArrayList<>();
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(new Handler() {
+            @Override public void publish(LogRecord record) { lines.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        });
+        return lines;
     }
 
     /** The list of the home tab showing that fragment, or null before the pager made it. */

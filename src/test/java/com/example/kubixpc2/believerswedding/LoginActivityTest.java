@@ -11,8 +11,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -38,6 +42,7 @@ public class LoginActivityTest {
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         HomesActivityTest.member("Anna", "Female", "j4.anna@example.org", "9140000004");
 
+        List<String> logged = HomesActivityTest.httpLog();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getemail.setText("j4.anna@example.org");
         login.getpassword.setText("wrong");
@@ -46,5 +51,8 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(new LoginSettings(login).getEMAIL());
+        // The call is logged, its form (the password) is not.
+        assertTrue(logged.stream().anyMatch(line -> line.contains("Login/login")));
+        assertFalse(logged.stream().anyMatch(line -> line.contains("password=")));
     }
 }

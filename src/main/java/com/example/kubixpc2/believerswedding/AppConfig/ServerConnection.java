@@ -32,8 +32,8 @@ public class ServerConnection extends Application {
     public static ApiInterface CreateRestApiConnection(){
         try {
             HttpLoggingInterceptor httpLoggingInterceptor=new HttpLoggingInterceptor();
-               // BODY logs whole requests and responses, including form fields, on every call.
-               httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+               // BASIC logs each call's method, address, status and sizes, never its headers or body.
+               httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
             OkHttpClient.Builder okhttpBuilder=new OkHttpClient.Builder();
             okhttpBuilder.addInterceptor(httpLoggingInterceptor);

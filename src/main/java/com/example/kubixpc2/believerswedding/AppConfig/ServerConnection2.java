@@ -29,9 +29,8 @@ public class ServerConnection2 extends Application {
     public static ApiInterface2 CreateRestApiConnection2(){
         try {
             HttpLoggingInterceptor httpLoggingInterceptor=new HttpLoggingInterceptor();
-            // BODY logs whole requests and responses, and for multipart uploads that includes the
-            // image bytes.
-            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // BASIC logs each call's method, address, status and sizes, never its headers or body.
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
             OkHttpClient.Builder okhttpBuilder=new OkHttpClient.Builder();
             okhttpBuilder.addInterceptor(httpLoggingInterceptor);

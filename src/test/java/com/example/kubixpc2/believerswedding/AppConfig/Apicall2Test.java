@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -23,6 +24,7 @@ import okhttp3.Response;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -50,11 +52,14 @@ public class Apicall2Test {
     public void uploadedPhotoIsInTheAlbumAndBecomesTheProfileImage() throws Exception {
         ShortlistModel member = HomesActivityTest.member("Ruth", "Female", "j27.ruth@example.org", "9127000001");
         Apicall2 apicall2 = new Apicall2();
+        List<String> logged = HomesActivityTest.httpLog();
 
         Profilepictureresponse uploaded = apicall2.Uploadimages(text(member.getGuid()), photo("photo"));
         assertEquals(1, uploaded.getResponseCode());
         String imgGuid = uploaded.getImage_details().get(0).getGuidimg();
         assertEquals(1, apicall2.setProfile_Image(member.getGuid(), imgGuid).getResponseCode());
+        assertFalse(logged.isEmpty());
+        assertFalse(logged.stream().anyMatch(line -> line.contains(member.getGuid())));
 
         ViewAlbumModel inAlbum = new ApiCall().getViewAlbums(member.getGuid()).getAlbumimage().get(0);
         assertEquals(imgGuid, inAlbum.getGuidimg());

@@ -21,7 +21,8 @@ public class TableCacheTest {
     public void shortlistTableKeepsTheProfileItStores() {
         ShortlistModel model = new Gson().fromJson("{\"profile_id\":\"BW7\",\"ministry_detail\":\"Choir\","
                 + "\"pincode\":\"600001\",\"pcountry_living_in\":\"India\",\"mothers_occupation\":\"Teacher\","
-                + "\"occupation\":\"Engineer\",\"pbodytype\":\"Slim\",\"body_type\":\"Athletic\"}", ShortlistModel.class);
+                + "\"occupation\":\"Engineer\",\"pbodytype\":\"Slim\",\"body_type\":\"Athletic\","
+                + "\"pcomplexion\":\"Fair\",\"complexion\":\"Wheatish\"}", ShortlistModel.class);
         ArrayList<ShortlistModel> list = new ArrayList<>();
         list.add(model);
         Shortlist_Insert_Tables table = new Shortlist_Insert_Tables(RuntimeEnvironment.getApplication());
@@ -34,6 +35,7 @@ public class TableCacheTest {
         assertEquals("India", back.getPcountryLivingIn());
         assertEquals("Teacher", back.getMothersOccupation());
         assertEquals("Slim", back.getPbodytype());
+        assertEquals("Fair", back.getPcomplexion());
 
         table.delete_shortlisttable();
         assertTrue(table.getShortlistModels_db().isEmpty());
@@ -43,7 +45,8 @@ public class TableCacheTest {
     @Test
     public void matchesTableKeepsTheProfileItStores() {
         ShortlistModel model = new Gson().fromJson("{\"profile_id\":\"BW8\",\"ministry_detail\":\"Youth\","
-                + "\"pincode\":\"600002\",\"mothers_occupation\":\"Nurse\",\"occupation\":\"Pilot\"}", ShortlistModel.class);
+                + "\"pincode\":\"600002\",\"mothers_occupation\":\"Nurse\",\"occupation\":\"Pilot\","
+                + "\"pbodytype\":\"Slim\",\"body_type\":\"Athletic\",\"pcomplexion\":\"Fair\",\"complexion\":\"Wheatish\"}", ShortlistModel.class);
         ArrayList<ShortlistModel> list = new ArrayList<>();
         list.add(model);
         Mymatches_Insert table = new Mymatches_Insert(RuntimeEnvironment.getApplication());
@@ -53,5 +56,7 @@ public class TableCacheTest {
         assertEquals("Youth", back.getMinistryDetail());
         assertEquals("600002", back.getPincode());
         assertEquals("Nurse", back.getMothersOccupation());
+        assertEquals("Slim", back.getPbodytype());
+        assertEquals("Fair", back.getPcomplexion());
     }
 }
