@@ -5,7 +5,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -23,7 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.example.kubixpc2.believerswedding.HomesActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -163,8 +172,15 @@ public class MenuListsTest {
         final RecyclerView interests = menu(home(ruth), 1, 0);
         View sender = row(interests, 0);
         assertEquals(paul.getProfileId(), text(sender, R.id.believersids));
+        // The list is redrawn after the answer came and before it is handled: the accepted row still leaves it.
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
         sender.findViewById(R.id.prayacceptbtn).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        held.get(0).run();
+        interests.getAdapter().notifyDataSetChanged();
         waitFor(() -> interests.getAdapter().getItemCount() == 0);
         assertEquals("accepted", StandIn.server().table("interests").stream()
                 .filter(i -> i.get("to_profile_id").equals(ruth.getProfileId())).findFirst().get().get("status"));
@@ -176,13 +192,80 @@ public class MenuListsTest {
     public void photoRequestIsListedForTheAskedAndTheAsking() throws Exception {
         ShortlistModel ruth = member("Ruth", "Female", "9817000001");
         ShortlistModel paul = member("Paul", "Male", "9817000002");
+        ShortlistModel john = member("John", "Male", "9817000003");
+        ProfileOftheDayTest.givePhoto(paul.getProfileId());
+        StandIn.server().table("members").stream().filter(m -> m.get("profile_id").equals(ruth.getProfileId()))
+                .findFirst().get().put("height", "5.11");
+        assertEquals(1, new ApiCall().photo_requests(ruth.getProfileId(), john.getProfileId()).getResponseCode());
         assertEquals(1, new ApiCall().photo_requests(ruth.getProfileId(), paul.getProfileId()).getResponseCode());
 
-        View asking = row(menu(home(ruth), 2, 0), 0);
+        RecyclerView askingList = menu(home(ruth), 2, 0);
+        View asking = row(askingList, 0);
         assertEquals(paul.getProfileId(), text(asking, R.id.believersids));
         assertTrue(text(asking, R.id.sentphotoreqdate).length() > 0);
         View asked = row(menu(home(paul), 2, 1), 0);
         assertEquals(ruth.getProfileId(), text(asked, R.id.believersids));
+        assertEquals("5 ft 11 In", text(asked, R.id.Mheight));
+
+        // The photo opens on a tap, not on a touch that may start a scroll, and only where there is one.
+        View photo = asking.findViewById(R.id.viewrsimage);
+        int shown = ShadowDialog.getShownDialogs().size();
+        long now = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        photo.performClick();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        row(askingList, 1).findViewById(R.id.viewrsimage).performClick();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void contactDetailsShowTheRowsOwnAndARefusalShowsNoEarlierOnes() throws Exception {
+        ShortlistModel ruth = member("Ruth", "Female", "9815000021");
+        ShortlistModel paul = member("Paul", "Male", "9815000022");
+        ShortlistModel john = member("John", "Male", "9815000023");
+        ApiCall api = new ApiCall();
+        for (ShortlistModel man : new ShortlistModel[] {paul, john}) {
+            StandIn.server().setMemberType(man.getProfileId(), "GOLD");
+            assertEquals(1, api.sentinterests(man.getProfileId(), ruth.getProfileId()).getResponseCode());
+            assertEquals(1, api.sendBoardMessage(man.getProfileId(), ruth.getProfileId(), "Hi").getResponseCode());
+            assertEquals(1, api.sendBoardMessage(ruth.getProfileId(), man.getProfileId(), "Hi").getResponseCode());
+        }
+        // Ruth has seen Paul's details while she was GOLD; now the server refuses her John's.
+        StandIn.server().setMemberType(ruth.getProfileId(), "GOLD");
+        assertEquals(1, api.getContacts(ruth.getProfileId(), paul.getProfileId()).getResponseCode());
+        StandIn.server().setMemberType(ruth.getProfileId(), "Profile of the Day (1 day)");
+        HomesActivity home = home(ruth);
+        new LoginSettings(app).setMember_type("GOLD");
+
+        // Received and sent board messages, received interests.
+        for (int[] entry : new int[][] {{0, 0}, {0, 1}, {1, 0}}) {
+            RecyclerView list = menu(home, entry[0], entry[1]);
+            rowOf(list, paul).findViewById(R.id.contactbtns).performClick();
+            waitFor(() -> "Paul".equals(contactShown()));
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+            rowOf(list, john).findViewById(R.id.contactbtns).performClick();
+            waitFor(() -> "Please upgrade your membership to view contact details".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(contactShown());
+            ShadowToast.reset();
+        }
+    }
+
+    /** The list's row that shows the member. */
+    private static View rowOf(RecyclerView list, ShortlistModel m) throws Exception {
+        for (int i = 0; ; i++) {
+            View row = row(list, i);
+            if (text(row, R.id.believersids).equals(m.getProfileId())) {
+                return row;
+            }
+        }
+    }
+
+    /** The name in the contact dialog that shows, or null. */
+    private static String contactShown() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        TextView name = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.contact_name);
+        return name == null ? null : name.getText().toString();
     }
 
     @Test

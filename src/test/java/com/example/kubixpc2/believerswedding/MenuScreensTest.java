@@ -11,13 +11,17 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.example.kubixpc2.believerswedding.Adaptors.MenuAdaptors.Success_Stories_detailsAdaptor;
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
 import com.example.kubixpc2.believerswedding.AppConfig.Apicall2;
 import com.example.kubixpc2.believerswedding.Models.ShortlistModel;
+import com.example.kubixpc2.believerswedding.Models.Success_StoriesModel;
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
+import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -32,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -205,6 +211,23 @@ public class MenuScreensTest {
         RecyclerView cached = offline.findViewById(R.id.succesview);
         assertEquals(list.getAdapter().getItemCount(), cached.getAdapter().getItemCount());
         assertEquals("Caleb", text(row(cached, 0), R.id.groomname));
+    }
+
+    /** A story's details hide just the photos it lacks, in a reused row too, with comments or without. */
+    @Test
+    public void storyDetailsHideOnlyTheMissingPhotosOfTheStoryShown() {
+        Gson gson = new Gson();
+        ArrayList<Success_StoriesModel> stories = new ArrayList<>(Arrays.asList(
+                gson.fromJson("{\"bride_name\":\"Naomi\"}", Success_StoriesModel.class),
+                gson.fromJson("{\"bride_name\":\"Lydia\",\"comments\":\"<p>Hi</p>\",\"photo1\":\"p.png\"}", Success_StoriesModel.class)));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Success_Stories_detailsAdaptor adaptor = new Success_Stories_detailsAdaptor(activity, stories);
+        Success_Stories_detailsAdaptor.RecyclerViewHolder holder = adaptor.onCreateViewHolder(new FrameLayout(activity), 0);
+        adaptor.onBindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.photo1.getVisibility());
+        adaptor.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.photo1.getVisibility());
+        assertEquals(View.GONE, holder.photo2.getVisibility());
     }
 
     private HelpActivity fillHelp(String name, String email) {

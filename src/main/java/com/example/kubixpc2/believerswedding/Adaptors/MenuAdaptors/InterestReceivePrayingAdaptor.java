@@ -94,8 +94,8 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
         final ShortlistModel shortlistModel = shortlistModels.get(position);
 
         // Height is expected in a feet.inches form. For example "5.7" becomes "5 ft 7 In". A value
-        // with no dot makes indexOf return -1, so substring throws. The catch then leaves the
-        // height view showing whatever this recycled row showed before.
+        // with no dot makes indexOf return -1, so substring throws. The catch then shows the
+        // height as given.
         String myheight = shortlistModel.getHeight();
 
         holder.language.setText(shortlistModel.getMotherToungue());
@@ -109,6 +109,7 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
         catch(Exception e){
 
             e.printStackTrace();
+            holder.height.setText(myheight);
         }
         holder.denomination.setText(shortlistModel.getDenomination());
         holder.country.setText(shortlistModel.getCountry());
@@ -337,11 +338,11 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
                 }
             });
 
-            // A touch on the image opens a zoomable full-size view of the row's photo URL.
-            // Returning false lets the touch event carry on to other handlers.
-            image.setOnTouchListener(new View.OnTouchListener() {
+            // A tap on the image opens a zoomable full-size view of the row's photo URL; a profile
+            // without a photo opens none.
+            image.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public boolean onTouch(View v, MotionEvent event) {
+                public void onClick(View v) {
                     final Dialog dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -354,12 +355,14 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
                     PhotoView photoView = new PhotoView(context);
                     int pos = getAdapterPosition();
                     ShortlistModel shortlistModel = shortlistModels.get(pos);
+                    if (shortlistModel.getImgurl() == null) {
+                        return;
+                    }
 
                     Picasso.get().load(shortlistModel.getImgurl()).into(photoView);
 
                     dialog.addContentView(photoView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     dialog.show();
-                    return false;
                 }
             });
 
@@ -407,20 +410,22 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
                         else
                         {
                             Toast.makeText(context, "Records not found..!!", Toast.LENGTH_LONG).show();
+                            return;
                         }
                     }
                     else {
                         Toast.makeText(context, "" + contactdeatilsResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
+                        return;
                     }
                 }
                 else
                 {
                     Toast.makeText(context, "Server not response...!!", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
-                // The details dialog opens whatever the outcome. On failure or an empty result, it
-                // shows the values left by an earlier successful lookup, or nothing if there was
-                // none.
+                // The details dialog opens only for details that arrived, never with an earlier
+                // lookup's.
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 LayoutInflater inflater = context.getLayoutInflater();
                 View view = inflater.inflate(R.layout.contact_details_view_layout,null);
@@ -528,6 +533,7 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
         public   class SendAcceptsms extends AsyncTask<String,Void,CommonResponse>
         {
             ProgressDialog dialog;
+            String guid;
 
             @Override
             protected void onPreExecute() {
@@ -554,14 +560,14 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
                 {
                     if (commonResponse.getResponseCode() ==1)
                     {
-                        // The position is read when the response arrives, not when the button was
-                        // tapped. If the rows have shifted in between, this may pick a different
-                        // item than the one that was accepted.
-                        int pos = getAdapterPosition();
-                        ShortlistModel shortlistModel = shortlistModels.get(pos);
-                        // Removal is by object, so it takes out the first entry equal to this
-                        // model.
-                        shortlistModels.remove(shortlistModel);
+                        // The accepted request is found by the guid it was sent with, so the row
+                        // taken out is that one even if the rows shifted or were redrawn since.
+                        for (int pos = 0; pos < shortlistModels.size(); pos++) {
+                            if (shortlistModels.get(pos).getBw_guid().equals(guid)) {
+                                shortlistModels.remove(pos);
+                                break;
+                            }
+                        }
                         UpdateIterestprayingItem(shortlistModels);
                         Toast.makeText(context, ""+commonResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
 
@@ -584,6 +590,7 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
             protected CommonResponse doInBackground(String... params) {
 
                 ApiCall apiCall = new ApiCall();
+                guid = params[0];
                 return apiCall.sendmailAccepts(params[0],params[1]);
             }
         }
@@ -591,6 +598,7 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
         public class SendDeclinesms extends AsyncTask<String,Void,CommonResponse>
         {
             ProgressDialog dialog;
+            String guid;
 
             @Override
             protected void onPreExecute() {
@@ -615,10 +623,13 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
                 {
                     if (commonResponse.getResponseCode() ==1)
                     {
-                        // As with accept, the position is taken when the response arrives.
-                        int pos = getAdapterPosition();
-                        ShortlistModel shortlistModel = shortlistModels.get(pos);
-                        shortlistModels.remove(shortlistModel);
+                        // As with accept, the declined request is found by its guid.
+                        for (int pos = 0; pos < shortlistModels.size(); pos++) {
+                            if (shortlistModels.get(pos).getBw_guid().equals(guid)) {
+                                shortlistModels.remove(pos);
+                                break;
+                            }
+                        }
                         UpdateIterestprayingItem(shortlistModels);
                         Toast.makeText(context, ""+commonResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
                     }
@@ -640,6 +651,7 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
 
                 ApiCall apiCall = new ApiCall();
                 // The guid first, then the viewer's profile id, matching the praydeclinebtn call.
+                guid = params[0];
                 return apiCall.sendmail_declines(params[0],params[1]);
             }
         }

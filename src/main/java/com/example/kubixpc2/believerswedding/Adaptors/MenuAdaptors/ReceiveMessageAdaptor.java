@@ -80,8 +80,7 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
         ReceiveBoardMessage senMessage = ReceiveBoardMessage.get(i);
         recyclerViewHolder.language.setText(senMessage.getMother_toungue());
         recyclerViewHolder.age.setText(senMessage.getAge());
-        // A parse failure is only logged and the rest of the row still binds. A failed value
-        // leaves whatever text the view already held.
+        // A parse failure is logged and the height shows as given; the rest of the row still binds.
         try {
             // Height is stored as "feet.inches"
             String height = senMessage.getHeight();
@@ -90,6 +89,7 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
             recyclerViewHolder.height.setText(feet + " ft " + inch + " In");
         } catch (Exception exception) {
             exception.printStackTrace();
+            recyclerViewHolder.height.setText(senMessage.getHeight());
         }
         recyclerViewHolder.denomination.setText(senMessage.getDenomination());
         recyclerViewHolder.country.setText(senMessage.getCountry());
@@ -266,11 +266,10 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
                     }
                 }
             });
-            // The photo viewer opens on the touch event itself, not on a click. Returning false
-            // leaves the event unconsumed, so other handling of the touch still runs.
-            image.setOnTouchListener(new View.OnTouchListener() {
+            // A tap on the photo opens the photo viewer; a profile without a photo opens none.
+            image.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public boolean onTouch(View view, MotionEvent motionEvent) {
+                public void onClick(View view) {
 
                     final Dialog alert = new Dialog(activity);
                     alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -287,6 +286,9 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
                     PhotoView photoView = new PhotoView(activity);
                     int profile_image = getAdapterPosition();
                     ReceiveBoardMessage model = ReceiveBoardMessage.get(profile_image);
+                    if (model.getImg_url() == null) {
+                        return;
+                    }
                     Picasso.get()
                             .load(model.getImg_url())
                             .into(photoView);
@@ -295,8 +297,6 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
                             RelativeLayout.LayoutParams.WRAP_CONTENT));
 
                     alert.show();
-
-                    return false;
                 }
             });
         }
@@ -346,18 +346,21 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
                         }
                     } else {
                         Toast.makeText(activity, "Records not found..!!", Toast.LENGTH_LONG).show();
+                        return;
                     }
                 } else {
                     // A response code other than 1 counts as a failure, and the server's message
                     // is shown as is.
                     Toast.makeText(activity, "" + contactdeatilsResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
+                    return;
                 }
 
             } else {
                 Toast.makeText(activity, "Server not response...!!", Toast.LENGTH_LONG).show();
+                return;
             }
-            // The details dialog is built and shown in every outcome, including after the failure
-            // toasts above. It displays whatever the fields currently hold.
+            // The details dialog is shown only for details that arrived, so it never shows an
+            // earlier profile's.
             AlertDialog.Builder alert = new AlertDialog.Builder(activity);
             LayoutInflater inflater = activity.getLayoutInflater();
             View view = inflater.inflate(R.layout.contact_details_view_layout, null);
@@ -378,8 +381,7 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
 
 
             });
-            // setText with a null field shows empty text, so a profile with no earlier lookup gets
-            // blank rows.
+            // setText with a null field shows empty text.
             contact_profileid.setText(id);
             contact_name.setText(name);
             contact_number.setText(mobile);

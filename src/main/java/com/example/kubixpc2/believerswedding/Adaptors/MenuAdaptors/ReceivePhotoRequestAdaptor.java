@@ -74,8 +74,8 @@ public class ReceivePhotoRequestAdaptor extends RecyclerView.Adapter<ReceivePhot
         holder.age.setText(shortlistModel.getAge());
         try {
             // Height is expected as feet and inches split by a dot, e.g. "5.7" gives "5 ft 7 In".
-            // With no dot, indexOf returns -1 and substring throws, so the catch leaves the
-            // recycled view's old height text in place; a null height is caught the same way.
+            // With no dot, indexOf returns -1 and substring throws, so the catch shows the height
+            // as given; a null height is caught the same way and shows empty.
             String height = shortlistModel.getHeight();
 
             String heights = height.substring(0, height.indexOf("."));
@@ -87,6 +87,7 @@ public class ReceivePhotoRequestAdaptor extends RecyclerView.Adapter<ReceivePhot
 
         } catch (Exception e) {
             e.printStackTrace();
+            holder.height.setText(shortlistModel.getHeight());
         }
 
         holder.denomination.setText(shortlistModel.getDenomination());
@@ -243,6 +244,10 @@ public class ReceivePhotoRequestAdaptor extends RecyclerView.Adapter<ReceivePhot
                     @Override
                     public void onClick(View v) {
                         int getposition = getAdapterPosition();
+                        // NO_POSITION (-1) while a layout is pending: the tap is dropped.
+                        if (getposition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         ShortlistModel shortlistModel = shortlistModels.get(getposition);
                         String ksearch = new Gson().toJson(shortlistModel);
 
@@ -256,11 +261,10 @@ public class ReceivePhotoRequestAdaptor extends RecyclerView.Adapter<ReceivePhot
 
 
 
-            // Runs on every touch event, not just a tap, so one gesture can open several dialogs.
-            // Returning false lets the touch pass on to other handlers.
-            image.setOnTouchListener(new View.OnTouchListener() {
+            // A tap on the photo opens the photo viewer; a profile without a photo opens none.
+            image.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public boolean onTouch(View view, final MotionEvent motionEvent) {
+                public void onClick(View view) {
 
                     final Dialog mBuilder = new Dialog(context);
                     mBuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -275,16 +279,16 @@ public class ReceivePhotoRequestAdaptor extends RecyclerView.Adapter<ReceivePhot
 
                     int getposition = getAdapterPosition();
                     ShortlistModel shortlistModel = shortlistModels.get(getposition);
-                    // Loads the full image without resizing; a null URL here makes Picasso throw.
+                    if (shortlistModel.getImgurl() == null) {
+                        return;
+                    }
+                    // Loads the full image without resizing.
                     Picasso.get().load(shortlistModel.getImgurl()).into(photoView);
 
                     mBuilder.addContentView(photoView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT));
 
                     mBuilder.show();
-
-
-                    return false;
                 }
             });
 

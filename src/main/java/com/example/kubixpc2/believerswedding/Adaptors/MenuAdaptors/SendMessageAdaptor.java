@@ -71,9 +71,8 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
         try {
             String hghts = familyInfoList.getHeight();
             // Height is expected as feet and inches split by a dot, e.g. "5.10" shows as "5 ft 10
-            // In"; with no dot indexOf returns -1, substring throws, and the catch leaves the
-            // height view showing whatever it held before, which may be another row's value after
-            // recycling.
+            // In"; with no dot indexOf returns -1, substring throws, and the catch shows the
+            // height as given.
             int ws = hghts.indexOf(".");
             String watN = hghts.substring(0, ws);
             // Slicing from the dot keeps the dot itself, so the next line drops the first
@@ -83,6 +82,7 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
             holder.height.setText( watN + " ft " + inches + " In" );
         } catch (Exception e){
             e.printStackTrace();
+            holder.height.setText(familyInfoList.getHeight());
         }
         holder.denomination.setText(familyInfoList.getDenomination());
         holder.country.setText(familyInfoList.getCountry());
@@ -263,10 +263,10 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
             });
 
 
-            //On Touch
-            image.setOnTouchListener( new View.OnTouchListener( ) {
+            // A tap on the photo opens the photo viewer; a profile without a photo opens none.
+            image.setOnClickListener( new View.OnClickListener( ) {
                 @Override
-                public boolean onTouch(View v, MotionEvent event) {
+                public void onClick(View v) {
                     final Dialog nagDialog = new Dialog(activity);
                     nagDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     nagDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -279,14 +279,13 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
                     final int position = getAdapterPosition();
 
                     ReceiveBoardMessage data = getSendBoardmessages.get(position);
+                    if (data.getImg_url() == null) {
+                        return;
+                    }
 
                     Picasso.get().load(data.getImg_url()).into(photoView);
                     nagDialog.addContentView(photoView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                     nagDialog.show();
-
-                    // Returning false leaves the event unconsumed, so each down, move and up event
-                    // of a single touch can open another dialog.
-                    return false;
                 }
             } );
         }
@@ -343,15 +342,18 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
                         }
                     } else {
                         Toast.makeText(activity, "Records not found..!!", Toast.LENGTH_LONG).show();
+                        return;
                     }
                 } else {
                     Toast.makeText(activity, "" + contactdeatilsResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
+                    return;
                 }
             } else {
                 Toast.makeText(activity, "Server not response...!!", Toast.LENGTH_LONG).show();
+                return;
             }
 
-            //AlertDialog
+            // The details dialog shows only details that arrived, never an earlier profile's.
             AlertDialog.Builder mBuilder = new AlertDialog.Builder(activity);
             final View mView = activity.getLayoutInflater().inflate(R.layout.contact_details_view_layout, null);
 

@@ -60,15 +60,15 @@ public class SendPhotoreqAdaptor extends  RecyclerView.Adapter<SendPhotoreqAdapt
         recyclerViewHolder.age.setText(modelList.getAge());
         try {
             String getheight = modelList.getHeight();
-            // The height string is split around its first "." for feet and around its first "0"
-            // for inches. For example, "5.08" gives "5" before the point, then "08" from the first
-            // "0", minus its first character, giving "5 ft 8 In". Any string that fails this
-            // parsing is caught here, and the height view keeps whatever text it already had.
+            // The height string is split around its first "." into feet and inches, the inches read
+            // as a number. For example, "5.08" gives "5" and "8", giving "5 ft 8 In", and "5.11"
+            // gives "5 ft 11 In". A string that fails this parsing shows as given.
             String beforpoint = getheight.substring(0,getheight.indexOf("."));
-            String afterpoint = getheight.substring(getheight.indexOf("0")).substring(1);
+            String afterpoint = String.valueOf(Integer.parseInt(getheight.substring(getheight.indexOf(".") + 1)));
             recyclerViewHolder.height.setText(beforpoint+" ft "+afterpoint+" In");
         }catch (Exception e){
             e.printStackTrace();
+            recyclerViewHolder.height.setText(modelList.getHeight());
         }
 
         recyclerViewHolder.denomination.setText(modelList.getDenomination());
@@ -267,12 +267,11 @@ public class SendPhotoreqAdaptor extends  RecyclerView.Adapter<SendPhotoreqAdapt
                 }
             });
 
-            image.setOnTouchListener(new View.OnTouchListener() {
+            image.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public boolean onTouch(View v, MotionEvent event) {
-                    // A new full-screen photo dialog is built on each touch event that reaches
-                    // this listener. The image URL is read from the row's current adapter
-                    // position.
+                public void onClick(View v) {
+                    // A tap builds a full-screen photo dialog; a profile without a photo opens
+                    // none. The image URL is read from the row's current adapter position.
                     final Dialog dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -287,15 +286,14 @@ public class SendPhotoreqAdaptor extends  RecyclerView.Adapter<SendPhotoreqAdapt
                     PhotoView photoView = new PhotoView(context);
                     int position = getAdapterPosition();
                     ShortlistModel shortlistModel = shortlistModels.get(position);
+                    if (shortlistModel.getImgurl() == null) {
+                        return;
+                    }
                     Picasso.get().load(shortlistModel.getImgurl()).into(photoView);
                     // addContentView is used with wrap-content sizing, so the PhotoView takes the
                     // size of the loaded image within the dialog.
                     dialog.addContentView(photoView,new RelativeLayout.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,WindowManager.LayoutParams.WRAP_CONTENT));
                     dialog.show();
-
-                    // Returning false leaves the touch event unconsumed, so other handlers on the
-                    // image still receive it.
-                    return false;
                 }
             });
         }

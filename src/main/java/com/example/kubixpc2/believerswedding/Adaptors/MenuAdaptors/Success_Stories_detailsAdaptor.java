@@ -76,20 +76,16 @@ public class Success_Stories_detailsAdaptor extends RecyclerView.Adapter<Success
                     .noFade().resize(250, 250).into(recyclerViewHolder.photo2);
 
 
-            // Views hidden here are never set back to VISIBLE, so a recycled holder keeps the
-            // photo hidden even when the next item has one.
-            if (success_storiesModel.getPhoto2() == null) {
-                recyclerViewHolder.photo2.setVisibility(View.GONE);
-            }
+            // A missing photo hides its view and a present one shows it again, as holders are
+            // recycled.
+            recyclerViewHolder.photo2.setVisibility(success_storiesModel.getPhoto2() == null ? View.GONE : View.VISIBLE);
 
             Picasso.get().
                     load(ImageURL.getSuccess_Imageurl() + "/" +
                             success_storiesModel.getPhoto1())
                     .noFade().resize(250, 250).into(recyclerViewHolder.photo1);
 
-            if (success_storiesModel.getPhoto1() == null) {
-                recyclerViewHolder.photo1.setVisibility(View.GONE);
-            }
+            recyclerViewHolder.photo1.setVisibility(success_storiesModel.getPhoto1() == null ? View.GONE : View.VISIBLE);
 
 
             Picasso.get().
@@ -97,9 +93,7 @@ public class Success_Stories_detailsAdaptor extends RecyclerView.Adapter<Success
                             success_storiesModel.getPhoto3())
                     .noFade().resize(250, 250).into(recyclerViewHolder.photo3);
 
-            if (success_storiesModel.getPhoto3() == null) {
-                recyclerViewHolder.photo3.setVisibility(View.GONE);
-            }
+            recyclerViewHolder.photo3.setVisibility(success_storiesModel.getPhoto3() == null ? View.GONE : View.VISIBLE);
 
         }catch (Exception e){
             e.printStackTrace();
@@ -109,11 +103,10 @@ public class Success_Stories_detailsAdaptor extends RecyclerView.Adapter<Success
 
 
     /**
-     * Removes tags and keeps the visible text. Jsoup.parse throws on null input, which the bind's
-     * catch then swallows.
+     * Removes tags and keeps the visible text; a story without comments gives empty text.
      */
     public static String html2text(String html) {
-        return Jsoup.parse(html).text();
+        return html == null ? "" : Jsoup.parse(html).text();
     }
 
     @Override

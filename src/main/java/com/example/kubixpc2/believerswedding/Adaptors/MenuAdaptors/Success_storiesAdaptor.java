@@ -99,8 +99,9 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
 
+    /** A story without comments gives empty text. */
     public static String html2text(String html) {
-        return Jsoup.parse(html).text();
+        return html == null ? "" : Jsoup.parse(html).text();
     }
 
 
@@ -219,8 +220,8 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
 
             readmore = (Button) itemView.findViewById(R.id.readbtn);
 
-            // getAdapterPosition returns NO_POSITION (-1) while a change is pending, and
-            // contacts.get(-1) would then throw.
+            // getAdapterPosition returns NO_POSITION (-1) while a change is pending; the tap is
+            // then dropped.
             readmore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -228,6 +229,9 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
                     if (NetworkUtility.isNetworkConnected(activity)) {
 
                         int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
 
                         Success_StoriesModel success_storiesModel = contacts.get(position);
 
@@ -247,11 +251,11 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             });
 
-            // Fires on every touch event, so a single tap with down and up can open more than one
-            // dialog. Returning false leaves the event unconsumed.
-            this.imageView.setOnTouchListener(new View.OnTouchListener() {
+            // A tap on the photo opens it enlarged; a story without a photo, or a tap while a
+            // change is pending, opens none.
+            this.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public boolean onTouch(View view, MotionEvent motionEvent) {
+                public void onClick(View view) {
 
                     //dialog showing the enlarged photo
                     final Dialog dialog = new Dialog(activity);
@@ -271,13 +275,15 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
                     PhotoView photoView = new PhotoView(activity);
 
                     int position = UserViewHolder.this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION || contacts.get(position).getPhoto1() == null) {
+                        return;
+                    }
 
                     Success_StoriesModel success_storiesModel = contacts.get(position);
 
                     Picasso.get().load(ImageURL.getSuccess_Imageurl() + "/" + success_storiesModel.getPhoto1()).into(photoView);
                     dialog.addContentView(photoView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     dialog.show();
-                    return false;
                 }
             });
         }
