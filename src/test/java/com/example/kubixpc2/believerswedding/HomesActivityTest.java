@@ -1,5 +1,6 @@
 package com.example.kubixpc2.believerswedding;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -8,8 +9,10 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.example.kubixpc2.believerswedding.Adaptors.MymatchesCardAdaptor;
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
 import com.example.kubixpc2.believerswedding.Models.MymatchesResponse;
 import com.example.kubixpc2.believerswedding.Models.RegisterModels.ReigisterResponse;
@@ -224,5 +227,13 @@ public class HomesActivityTest {
         assertNull(settings.getProfileId());
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(home.isFinishing());
+    }
+
+    /** The match card row finds its buttons and photo. */
+    @Test
+    public void matchCardRowIsMade() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View card = new MymatchesCardAdaptor(activity).onCreateViewHolder(new FrameLayout(activity), 0).itemView;
+        assertTrue(card.findViewById(R.id.messagebtn).hasOnClickListeners());
     }
 }

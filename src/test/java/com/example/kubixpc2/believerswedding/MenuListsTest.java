@@ -1,5 +1,6 @@
 package com.example.kubixpc2.believerswedding;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,9 +16,12 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.example.kubixpc2.believerswedding.Adaptors.NotificationAdaptor;
 import com.example.kubixpc2.believerswedding.AppConfig.ApiCall;
+import com.example.kubixpc2.believerswedding.Models.NotificationModel;
 import com.example.kubixpc2.believerswedding.Models.ShortlistModel;
 import com.example.kubixpc2.believerswedding.SharedPreference.LoginSettings;
+import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -266,6 +271,23 @@ public class MenuListsTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         TextView name = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(R.id.contact_name);
         return name == null ? null : name.getText().toString();
+    }
+
+    /** A notification that comes with an empty image shows the placeholder, and its photo opens nothing. */
+    @Test
+    public void notificationWithAnEmptyImageShowsThePlaceholder() {
+        new LoginSettings(app).setGender("Female");
+        ArrayList<NotificationModel> notifications = new ArrayList<>();
+        notifications.add(new Gson().fromJson("{\"profile_id\":\"BW5\",\"type\":\"Viewed your profile\",\"image\":\"\"}",
+                NotificationModel.class));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new NotificationAdaptor(activity, notifications));
+        View row = HomesActivityTest.row(list, 0);
+        assertEquals("BW5", text(row, R.id.beliversids));
+        row.findViewById(R.id.viewrsimage).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

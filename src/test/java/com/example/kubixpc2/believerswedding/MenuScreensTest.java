@@ -149,6 +149,7 @@ public class MenuScreensTest {
     public void feedsShownAfterAnOfflineStartOpenTheProfileAndZoomThePhoto() throws Exception {
         ShortlistModel lydia = member("Lydia", "Female", "j21.lydia@example.org", "9821000001");
         ShortlistModel john = member("John", "Male", "j21.john@example.org", "9821000002");
+        ProfileOftheDayTest.givePhoto(john.getProfileId());
         assertEquals(2, new ApiCall().Shortlist(john.getProfileId(), lydia.getProfileId()).getResponseCode());
         logIn(lydia);
 
@@ -172,9 +173,13 @@ public class MenuScreensTest {
 
         first.findViewById(R.id.beliversids).performClick();
         assertEquals(john.getProfileId(), nextStarted(screen).getStringExtra("feeds"));
+        // The photo opens on a tap, not on the touch that may start a scroll.
+        int shown = ShadowDialog.getShownDialogs().size();
         long now = SystemClock.uptimeMillis();
         first.findViewById(R.id.viewrsimage).dispatchTouchEvent(
                 MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        first.findViewById(R.id.viewrsimage).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -70,8 +70,8 @@ public class BrideListAdaptor extends RecyclerView.Adapter<BrideListAdaptor.Recy
         recyclerViewHolder.language.setText(mymatchesModel.getMotherToungue());
         recyclerViewHolder.age.setText(mymatchesModel.getAge());
         // Height is expected as feet, a dot, then inches, e.g. "5.7" shows as "5 ft 7 In". With no
-        // dot, indexOf gives -1 and substring throws, which is caught here, so the height view
-        // keeps whatever text the recycled holder last held.
+        // dot, indexOf gives -1 and substring throws, which is caught here, and the height shows
+        // as given.
         try {
             String heights = mymatchesModel.getHeight();
             String subfeet = heights.substring(0,heights.indexOf("."));
@@ -80,6 +80,7 @@ public class BrideListAdaptor extends RecyclerView.Adapter<BrideListAdaptor.Recy
             recyclerViewHolder.height.setText(subfeet + " ft " + inches + " In");
         }catch (Exception e){
             e.printStackTrace();
+            recyclerViewHolder.height.setText(mymatchesModel.getHeight());
         }
 
         recyclerViewHolder.denomination.setText(mymatchesModel.getDenomination());
@@ -154,12 +155,10 @@ public class BrideListAdaptor extends RecyclerView.Adapter<BrideListAdaptor.Recy
                 }
             });
             try {
-                // onTouch fires for every touch event, including down, move and up, so a single
-                // tap can open more than one dialog. Returning false lets the event reach other
-                // handlers too.
-                image.setOnTouchListener(new View.OnTouchListener() {
+                // A tap opens the photo dialog; a profile without an image opens none.
+                image.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public boolean onTouch(View v, MotionEvent event) {
+                    public void onClick(View v) {
                         final Dialog builder = new Dialog(activity);
                         builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         builder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -172,14 +171,14 @@ public class BrideListAdaptor extends RecyclerView.Adapter<BrideListAdaptor.Recy
                         PhotoView imageView = new PhotoView(activity);
                         int pos = getAdapterPosition();
                         MymatchesModel myview = mymatchesModels.get(pos);
-                        // This uses the image name even when it is null, so a profile with no
-                        // image asks for a URL ending in "/null".
+                        if (myview.getProfileimage() == null) {
+                            return;
+                        }
                         Picasso.get().load(ImageURL.getImageurl() +"/"+ myview.getGuid()+ "/" + myview.getProfileimage()).into(imageView);
                         builder.addContentView(imageView, new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                                 RelativeLayout.LayoutParams.WRAP_CONTENT));
                         builder.show();
-                        return false;
                     }
                 });
             }catch (Exception e){

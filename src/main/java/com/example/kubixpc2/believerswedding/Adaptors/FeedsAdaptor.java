@@ -114,11 +114,11 @@ public class FeedsAdaptor extends RecyclerView.Adapter<FeedsAdaptor.ViewHolders>
                     }
                 }
             });
-            // No network check is done here. Each touch event, not only a tap, builds and shows a
-            // new dialog, and returning false does not consume the event.
-            imageView.setOnTouchListener(new View.OnTouchListener() {
+            // No network check is done here. A tap builds and shows the photo dialog; a member
+            // without a photo, or a tap while the row is being removed or rebound, opens none.
+            imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public boolean onTouch(View v, MotionEvent event) {
+                public void onClick(View v) {
                     final Dialog builder = new Dialog(context);
                     builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     builder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -129,13 +129,15 @@ public class FeedsAdaptor extends RecyclerView.Adapter<FeedsAdaptor.ViewHolders>
                         }
                     });
                     PhotoView imageView = new PhotoView(context);
-                    // A stale holder returns -1 here, and feedsFields.get(-1) throws.
+                    // A stale holder returns -1 here.
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION || feedsFields.get(pos).getData().getImg_url() == null) {
+                        return;
+                    }
                     FeedsFields feedsFieldss = feedsFields.get(pos);
                     Picasso.get().load(ImageURL.getImageurl() + "/" +feedsFieldss.getData().getGuid() + "/"+feedsFieldss.getData().getImg_url()).into(imageView);
                     builder.addContentView(imageView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     builder.show();
-                    return false;
                 }
             });
         }

@@ -61,10 +61,10 @@ public class MymatchesCardAdaptor extends RecyclerView.Adapter<MymatchesCardAdap
             lastlogin=(TextView)itemView.findViewById(R.id.lastlogin);
             age=(TextView)itemView.findViewById(R.id.age);
             education=(TextView) itemView.findViewById(R.id.Educations);
+            messagebtn=(ImageButton) itemView.findViewById(R.id.messagebtn);
+            sentbtn=(ImageButton) itemView.findViewById(R.id.sentbtn);
+            profileimages=(ImageView) itemView.findViewById(R.id.profileimages);
 
-
-            // messagebtn, sentbtn and profileimages are never assigned before use here, so this
-            // constructor needs them set first.
             messagebtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

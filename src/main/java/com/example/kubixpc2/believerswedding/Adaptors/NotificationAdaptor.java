@@ -62,9 +62,8 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
 
         holder.type.setText(model.getType());
         holder.time.setText(model.getDates());
-        // A non-null image loads at 180 by 180; an empty string still goes this way rather than to
-        // the placeholder.
-        if(model.getImage()!=null){
+        // A non-empty image loads at 180 by 180; a null or empty one gets the placeholder.
+        if(model.getImage()!=null && !model.getImage().isEmpty()){
             Picasso.get().load(model.getImage()).centerInside().noFade().resize(180,180).into(holder.imageView);
         }else if(loginSettings.getGender().equals("Female")){
             // The placeholder is the opposite gender's icon: a "Female" user sees male_icon,
@@ -100,8 +99,11 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                     // Opening a profile is gated on connectivity; offline taps only show a Toast.
                     if(NetworkUtility.isNetworkConnected(context)) {
                         // getAdapterPosition can be NO_POSITION (-1) while the row is being
-                        // removed or moved, which would make get throw.
+                        // removed or moved; the tap is then dropped.
                         int position=getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         NotificationModel notificationModel=notificationModels.get(position);
                         Intent intent=new Intent(context,Viewprofiles.class);
                         // The profile id travels under the "notification" extra key, which
@@ -114,11 +116,10 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                     }
                 }
             });
-            imageView.setOnTouchListener(new View.OnTouchListener() {
+            imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public boolean onTouch(View v, MotionEvent event) {
-                    // A new dialog is built on every touch event, not just on a tap, so one
-                    // gesture can open several dialogs.
+                public void onClick(View v) {
+                    // A tap builds the photo dialog; a notification without an image opens none.
                     final Dialog builder = new Dialog(context);
                     builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     builder.getWindow().setBackgroundDrawable(
@@ -132,14 +133,13 @@ public class NotificationAdaptor extends RecyclerView.Adapter<NotificationAdapto
                     PhotoView imageView=new PhotoView(context);
                     int position=getAdapterPosition();
                     NotificationModel notificationModel=notificationModels.get(position);
-                    // Unlike the row thumbnail, this loads getImage with no null check and no
-                    // resize.
+                    if (notificationModel.getImage() == null || notificationModel.getImage().isEmpty()) {
+                        return;
+                    }
+                    // Unlike the row thumbnail, this loads getImage with no resize.
                     Picasso.get().load(notificationModel.getImage()).into(imageView);
                     builder.addContentView(imageView, new RelativeLayout.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,WindowManager.LayoutParams.WRAP_CONTENT));
                     builder.show();
-                    // Returning false leaves the event unconsumed, so other handlers still receive
-                    // it.
-                    return false;
                 }
             });
         }
