@@ -80,6 +80,9 @@ public class EventViewPAge extends AppCompatActivity {
                     if (eventViewModelArrayList != null && eventViewModelArrayList.size() > 0){
                         eventViewAdaptor = new EventViewAdaptor(EventViewPAge.this,eventViewModelArrayList);
                         recyclerView.setAdapter(eventViewAdaptor);
+                    } else {
+                        linearLayout.setVisibility(View.VISIBLE);
+                        recyclerView.setVisibility(View.GONE);
                     }
                 }else {
 

@@ -28,6 +28,7 @@ public class HelpActivity extends AppCompatActivity {
     String name,email,mobile,description;
 
     Button getsubmit;
+    Help help;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,7 +61,8 @@ public class HelpActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (NetworkUtility.isNetworkConnected(context)){
                     if (checkvalidation()){
-                        new Help().execute(name,email,mobile,description);
+                        help = new Help();
+                        help.execute(name,email,mobile,description);
                     }else {
                         Toast.makeText(getApplicationContext(), "Please enter all fields!!", Toast.LENGTH_LONG).show();
                     }
@@ -130,6 +132,18 @@ public class HelpActivity extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    /** A request still running is still sent, but its answer is dropped and its dialog closed. */
+    @Override
+    protected void onDestroy() {
+        if (help != null) {
+            help.cancel(false);
+            if (help.dialog != null && help.dialog.isShowing()) {
+                help.dialog.dismiss();
+            }
+        }
+        super.onDestroy();
     }
 
     private class Help extends AsyncTask<String, Void,CommonResponse>{

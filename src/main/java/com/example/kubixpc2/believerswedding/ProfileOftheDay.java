@@ -156,7 +156,8 @@ public class ProfileOftheDay extends AppCompatActivity {
         });
 
     }
-    // Toggles the upgrade link's visibility over and over so that it blinks.
+    // Toggles the upgrade link's visibility over and over so that it blinks, until the screen is
+    // destroyed.
     private void blink()
     {
         final Handler handler = new Handler();
@@ -170,6 +171,9 @@ public class ProfileOftheDay extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) {
+                            return;
+                        }
                         // The view is looked up again on every toggle instead of using the Podlink
                         // field.
                         TextView txt = (TextView) findViewById(R.id.podlink);

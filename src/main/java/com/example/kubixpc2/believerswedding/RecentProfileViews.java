@@ -107,11 +107,13 @@ public class RecentProfileViews extends AppCompatActivity {
                 if(recentVisitProfileResponse.getResponseCode()==1){
                     try {
                         ArrayList<String> sgn = recentVisitProfileResponse.getRecentprofiles();
-                        // With a non-short-circuit &, a null list still reaches size(); the catch
-                        // below only logs the resulting exception.
-                        if (sgn != null & sgn.size() > 0) {
+                        // A missing or empty list clears the one shown before and says so.
+                        if (sgn != null && sgn.size() > 0) {
                             recentProfileAdaptor = new RecentProfileAdaptor(context, sgn);
                             recyclerView.setAdapter(recentProfileAdaptor);
+                        } else {
+                            recyclerView.setAdapter(null);
+                            Toast.makeText(context, "Records not found...!!",Toast.LENGTH_LONG).show();
                         }
                     }catch(Exception e){
                         e.printStackTrace();

@@ -510,8 +510,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         try {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
             if (null != activity.getCurrentFocus())
-                imm.showSoftInputFromInputMethod(activity.getCurrentFocus()
-                        .getApplicationWindowToken(), 0);
+                imm.showSoftInput(activity.getCurrentFocus(), 0);
         }
         catch (Exception e){
             e.printStackTrace();

@@ -73,4 +73,11 @@ public class SplashScreen extends AppCompatActivity {
             }
         }, 0, 50);
     }
+
+    /** Leaving the splash before its five seconds stops the timer, so no screen follows it. */
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }

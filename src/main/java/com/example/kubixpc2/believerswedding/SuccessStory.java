@@ -79,10 +79,13 @@ public class SuccessStory extends AppCompatActivity {
             }
             //Success story api call
             Handler handler = new Handler();
-            // The fetch starts one second after onCreate.
+            // The fetch starts one second after onCreate, unless the screen was left by then.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isFinishing()) {
+                        return;
+                    }
                     new SuccesStories().execute();
                 }
             }, 1000);

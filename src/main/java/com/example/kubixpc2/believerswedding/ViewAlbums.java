@@ -27,6 +27,7 @@ public class ViewAlbums extends AppCompatActivity {
     AlbumAdaptor albumAdaptor;
     Toolbar toolbar;
     LoginSettings loginSettings;
+    getAlbums albums;
     String SelectedProfile_guid;
     private Context context = this;
     @SuppressLint("ResourceAsColor")
@@ -59,6 +60,7 @@ public class ViewAlbums extends AppCompatActivity {
             if (SelectedProfile_guid != null) {
                 getAlbums getAlbums = new getAlbums();
                 getAlbums.execute(SelectedProfile_guid);
+                albums = getAlbums;
             } else {
                 Toast.makeText(getApplicationContext(), "Your id is missing !!", Toast.LENGTH_LONG).show();
             }
@@ -118,6 +120,18 @@ public class ViewAlbums extends AppCompatActivity {
             return apiCall.getViewAlbums(strings[0]);
         }
     }
+    /** A request still running goes with the screen: its answer is dropped and its dialog closed. */
+    @Override
+    protected void onDestroy() {
+        if (albums != null) {
+            albums.cancel(false);
+            if (albums.dialog != null && albums.dialog.isShowing()) {
+                albums.dialog.dismiss();
+            }
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         // The result of isFinishing() is discarded.

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -193,6 +194,11 @@ public class MenuScreensTest {
                 RequestBody.create(plain, "<p>Married in June.</p>"), RequestBody.create(plain, "Madurai"),
                 RequestBody.create(plain, "1"), null, null, null).getResponseCode());
 
+        // Left within its first second, the screen fetches nothing.
+        Robolectric.buildActivity(SuccessStory.class).setup().get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(ShadowDialog.getLatestDialog());
+
         SuccessStory stories = Robolectric.buildActivity(SuccessStory.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         final RecyclerView list = stories.findViewById(R.id.succesview);
@@ -260,6 +266,16 @@ public class MenuScreensTest {
         waitFor(() -> help.findViewById(R.id.successmail).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, help.findViewById(R.id.failedmail).getVisibility());
         assertTrue(helpKept("Miriam"));
+
+        // Closed while the request runs: the dialog goes with the screen.
+        ActivityController<HelpActivity> closed = Robolectric.buildActivity(HelpActivity.class);
+        assertFalse(HomesActivityTest.dialogOutlives(closed, () -> {
+            ((TextView) closed.get().findViewById(R.id.getname)).setText("Miriam");
+            ((TextView) closed.get().findViewById(R.id.getmail)).setText("miriam@example.org");
+            ((TextView) closed.get().findViewById(R.id.getmobile)).setText("9826000001");
+            ((TextView) closed.get().findViewById(R.id.getdescription)).setText("I cannot see my matches");
+            closed.get().findViewById(R.id.submitbtn).performClick();
+        }));
     }
 
     @Test

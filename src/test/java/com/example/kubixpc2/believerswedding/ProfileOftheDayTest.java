@@ -3,6 +3,7 @@ package com.example.kubixpc2.believerswedding;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -21,10 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -94,13 +99,33 @@ public class ProfileOftheDayTest {
     public void noProfileOfTheDayShowsTheBuyLink() throws Exception {
         settings.setGender("Female");
 
-        ProfileOftheDay activity = start("profile", 1);
+        ActivityController<ProfileOftheDay> screen = Robolectric.buildActivity(ProfileOftheDay.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileOftheDay.class).putExtra("profile", 1)).setup();
+        ProfileOftheDay activity = screen.get();
         final View empty = activity.findViewById(R.id.podemptylayout);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.podlink).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Upgradeplanes.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("FRAGMENT_ID", 0));
+
+        // The link blinks until the screen is destroyed, then stays as it is.
+        View link = activity.findViewById(R.id.podlink);
+        Set<Integer> seen = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(900);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+            seen.add(link.getVisibility());
+        }
+        assertEquals(2, seen.size());
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        int after = link.getVisibility();
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(900);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+            assertEquals(after, link.getVisibility());
+        }
     }
 
     @Test

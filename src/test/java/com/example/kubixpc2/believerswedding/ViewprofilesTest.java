@@ -216,6 +216,8 @@ public class ViewprofilesTest {
         final RecyclerView list = albums.findViewById(R.id.viewalbums);
         waitFor(() -> list.getChildCount() == 1);
         assertTrue(list.getChildAt(0).findViewById(R.id.albumid) instanceof PhotoView);
+
+        assertFalse(HomesActivityTest.dialogOutlives(Robolectric.buildActivity(ViewAlbums.class, intent), () -> { }));
     }
 
     @Test
