@@ -199,24 +199,28 @@ public class MenuListsTest {
         ShortlistModel paul = member("Paul", "Male", "9817000002");
         ShortlistModel john = member("John", "Male", "9817000003");
         ProfileOftheDayTest.givePhoto(paul.getProfileId());
-        StandIn.server().table("members").stream().filter(m -> m.get("profile_id").equals(ruth.getProfileId()))
-                .findFirst().get().put("height", "5.11");
+        height(ruth, "5.11");
+        height(john, "6");
         assertEquals(1, new ApiCall().photo_requests(ruth.getProfileId(), john.getProfileId()).getResponseCode());
+        assertEquals(1, new ApiCall().photo_requests(john.getProfileId(), paul.getProfileId()).getResponseCode());
         assertEquals(1, new ApiCall().photo_requests(ruth.getProfileId(), paul.getProfileId()).getResponseCode());
 
         RecyclerView askingList = menu(home(ruth), 2, 0);
         View asking = row(askingList, 0);
         assertEquals(paul.getProfileId(), text(asking, R.id.believersids));
         assertTrue(text(asking, R.id.sentphotoreqdate).length() > 0);
-        View asked = row(menu(home(paul), 2, 1), 0);
+        RecyclerView askedList = menu(home(paul), 2, 1);
+        View asked = row(askedList, 0);
         assertEquals(ruth.getProfileId(), text(asked, R.id.believersids));
         assertEquals("5 ft 11 In", text(asked, R.id.Mheight));
+        // A height that can't be split shows as given.
+        assertEquals("6", text(row(askedList, 1), R.id.Mheight));
 
         // The photo opens on a tap, not on a touch that may start a scroll, and only where there is one.
         View photo = asking.findViewById(R.id.viewrsimage);
         int shown = ShadowDialog.getShownDialogs().size();
-        long now = SystemClock.uptimeMillis();
-        photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        touchDown(asked.findViewById(R.id.viewrsimage));
+        touchDown(photo);
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
         photo.performClick();
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
@@ -243,9 +247,12 @@ public class MenuListsTest {
         HomesActivity home = home(ruth);
         new LoginSettings(app).setMember_type("GOLD");
 
-        // Received and sent board messages, received interests.
+        // Received and sent board messages, received interests: a touch on a photo opens nothing.
         for (int[] entry : new int[][] {{0, 0}, {0, 1}, {1, 0}}) {
             RecyclerView list = menu(home, entry[0], entry[1]);
+            int shown = ShadowDialog.getShownDialogs().size();
+            touchDown(rowOf(list, paul).findViewById(R.id.viewrsimage));
+            assertEquals(shown, ShadowDialog.getShownDialogs().size());
             rowOf(list, paul).findViewById(R.id.contactbtns).performClick();
             waitFor(() -> "Paul".equals(contactShown()));
             ShadowAlertDialog.getLatestAlertDialog().dismiss();
@@ -254,6 +261,17 @@ public class MenuListsTest {
             assertNull(contactShown());
             ShadowToast.reset();
         }
+    }
+
+    private static void height(ShortlistModel m, String height) {
+        StandIn.server().table("members").stream().filter(member -> member.get("profile_id").equals(m.getProfileId()))
+                .findFirst().get().put("height", height);
+    }
+
+    /** The touch that may start a scroll. */
+    private static void touchDown(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
     }
 
     /** The list's row that shows the member. */
