@@ -30,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 import java.util.List;
@@ -109,20 +107,6 @@ public class HomesActivityTest {
             @Override public void close() { }
         });
         return lines;
-    }
-
-    /**
-     * Starts the screen with its AsyncTasks held back, so its request is still running when the
-     * screen is destroyed; answers whether the progress dialog it showed is still up after that.
-     */
-    static boolean dialogOutlives(ActivityController<? extends Activity> screen, Runnable request) {
-        ShadowPausedAsyncTask.overrideExecutor(task -> { });
-        screen.setup();
-        request.run();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        screen.destroy();
-        ShadowPausedAsyncTask.overrideExecutor(null);
-        return ShadowDialog.getLatestDialog().isShowing();
     }
 
     /** The list of the home tab showing that fragment, or null before the pager made it. */

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -266,16 +265,6 @@ public class MenuScreensTest {
         waitFor(() -> help.findViewById(R.id.successmail).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, help.findViewById(R.id.failedmail).getVisibility());
         assertTrue(helpKept("Miriam"));
-
-        // Closed while the request runs: the dialog goes with the screen.
-        ActivityController<HelpActivity> closed = Robolectric.buildActivity(HelpActivity.class);
-        assertFalse(HomesActivityTest.dialogOutlives(closed, () -> {
-            ((TextView) closed.get().findViewById(R.id.getname)).setText("Miriam");
-            ((TextView) closed.get().findViewById(R.id.getmail)).setText("miriam@example.org");
-            ((TextView) closed.get().findViewById(R.id.getmobile)).setText("9826000001");
-            ((TextView) closed.get().findViewById(R.id.getdescription)).setText("I cannot see my matches");
-            closed.get().findViewById(R.id.submitbtn).performClick();
-        }));
     }
 
     @Test

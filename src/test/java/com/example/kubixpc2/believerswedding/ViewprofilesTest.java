@@ -22,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -217,7 +220,13 @@ public class ViewprofilesTest {
         waitFor(() -> list.getChildCount() == 1);
         assertTrue(list.getChildAt(0).findViewById(R.id.albumid) instanceof PhotoView);
 
-        assertFalse(HomesActivityTest.dialogOutlives(Robolectric.buildActivity(ViewAlbums.class, intent), () -> { }));
+        // Closed while its request still runs, the screen takes its progress dialog with it.
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        ActivityController<ViewAlbums> closed = Robolectric.buildActivity(ViewAlbums.class, intent).setup();
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        closed.destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
