@@ -75,7 +75,7 @@ public class StandInServer {
         final List<Part> files = new ArrayList<>();
 
         /** The field's first value, trimmed, or "" when it was not sent. */
-        public String f(String name) {
+        public String field(String name) {
             List<String> values = fields.get(name);
             return values == null || values.isEmpty() || values.get(0) == null ? "" : values.get(0).trim();
         }
@@ -284,11 +284,11 @@ public class StandInServer {
 
     /** An active member whose email and password match gets their own record (all but password and OTP) in "guid". */
     private Object login(Request r) {
-        Map<String, String> m = member("email", r.f("email"));
+        Map<String, String> m = member("email", r.field("email"));
         if (m == null) {
             return answer(0, "No member is registered with this email id");
         }
-        if (!m.get("password").equals(r.f("password"))) {
+        if (!m.get("password").equals(r.field("password"))) {
             return answer(0, "Invalid password");
         }
         if (!"1".equals(m.get("status"))) {
@@ -305,22 +305,22 @@ public class StandInServer {
 
     private Object registeruser(Request r) {
         for (String key : new String[]{"first_name", "gender", "mobile_no", "email", "password"}) {
-            if (r.f(key).isEmpty()) {
+            if (r.field(key).isEmpty()) {
                 return answer(1, "Please fill all the fields");
             }
         }
-        if (!r.f("email").contains("@")) {
+        if (!r.field("email").contains("@")) {
             return answer(1, "Invalid email address");
         }
-        if (member("email", r.f("email")) != null) {
+        if (member("email", r.field("email")) != null) {
             return answer(1, "This email id is already registered");
         }
-        if (member("mobile_no", r.f("mobile_no")) != null) {
+        if (member("mobile_no", r.field("mobile_no")) != null) {
             return answer(1, "This mobile number is already registered");
         }
         Map<String, String> m = new LinkedHashMap<>();
         for (String key : REGISTER_FIELDS) {
-            m.put(key, r.f(key));
+            m.put(key, r.field(key));
         }
         for (String key : DETAIL_KEYS) {
             m.put(key, "");
@@ -328,7 +328,7 @@ public class StandInServer {
         for (String key : PREFERENCE_KEYS) {
             m.put(key, "[\"Any\"]");
         }
-        m.put("languages_known", "[\"" + r.f("mother_toungue") + "\"]");
+        m.put("languages_known", "[\"" + r.field("mother_toungue") + "\"]");
         m.put("guid", guid());
         m.put("profile_id", "BW" + (1001 + table("members").size()));
         birth(m);
@@ -357,8 +357,8 @@ public class StandInServer {
 
     /** Answers a bare JSON string, as ApiInterface.sentotp expects. */
     private Object sentotp(Request r) {
-        Map<String, String> m = member("mobile_no", r.f("mobile_no"));
-        if (m == null || m.get("otp") == null || !m.get("otp").equals(r.f("otpcode"))) {
+        Map<String, String> m = member("mobile_no", r.field("mobile_no"));
+        if (m == null || m.get("otp") == null || !m.get("otp").equals(r.field("otpcode"))) {
             return "Invalid mobile number or OTP";
         }
         sms(m.get("mobile_no"), "Your Believers Wedding verification code is:" + m.get("otp"));
@@ -366,8 +366,8 @@ public class StandInServer {
     }
 
     private Object otpverify(Request r) {
-        Map<String, String> m = member("mobile_no", r.f("mobile_no"));
-        if (m == null || m.get("otp") == null || !m.get("otp").equals(r.f("otpcode"))) {
+        Map<String, String> m = member("mobile_no", r.field("mobile_no"));
+        if (m == null || m.get("otp") == null || !m.get("otp").equals(r.field("otpcode"))) {
             return answer(0, "Invalid OTP");
         }
         activate(m);
@@ -377,7 +377,7 @@ public class StandInServer {
     }
 
     private Object registermail(Request r) {
-        Map<String, String> m = member("email", r.f("email"));
+        Map<String, String> m = member("email", r.field("email"));
         if (m == null) {
             return answer(0, "Invalid email address");
         }
@@ -405,7 +405,7 @@ public class StandInServer {
     @SuppressWarnings("unchecked")
     private Object states(Request r) {
         for (Map<String, Object> country : list("countries")) {
-            if (country.get("id").equals(r.f("country_id"))) {
+            if (country.get("id").equals(r.field("country_id"))) {
                 List<Map<String, String>> fields = new ArrayList<>();
                 for (Map<String, Object> state : (List<Map<String, Object>>) country.get("states")) {
                     fields.add(map("id", (String) state.get("id"), "state_name", (String) state.get("state_name")));
@@ -420,7 +420,7 @@ public class StandInServer {
     private Object cities(Request r) {
         for (Map<String, Object> country : list("countries")) {
             for (Map<String, Object> state : (List<Map<String, Object>>) country.get("states")) {
-                if (state.get("id").equals(r.f("state_id"))) {
+                if (state.get("id").equals(r.field("state_id"))) {
                     return list(answer(1, "Cities"), "fields", state.get("cities"));
                 }
             }
@@ -432,7 +432,7 @@ public class StandInServer {
     // Profiles
 
     private Object viewprofile(Request r) {
-        Map<String, String> m = member("profile_id", r.f("profile_id"));
+        Map<String, String> m = member("profile_id", r.field("profile_id"));
         if (m == null) {
             return answer(0, "Profile not found");
         }
@@ -440,7 +440,7 @@ public class StandInServer {
     }
 
     private Object viewalbum(Request r) {
-        Map<String, String> m = member("guid", r.f("guid"));
+        Map<String, String> m = member("guid", r.field("guid"));
         if (m == null) {
             return answer(0, "Profile not found");
         }
@@ -457,8 +457,8 @@ public class StandInServer {
 
     /** guid names the visited profile, profile_id the visitor. */
     private Object recentVisit(Request r) {
-        Map<String, String> visited = member("guid", r.f("guid"));
-        Map<String, String> visitor = member("profile_id", r.f("profile_id"));
+        Map<String, String> visited = member("guid", r.field("guid"));
+        Map<String, String> visitor = member("profile_id", r.field("profile_id"));
         if (visited == null || visitor == null) {
             return answer(0, "Profile not found");
         }
@@ -473,7 +473,7 @@ public class StandInServer {
 
     /** The profile ids of the members who visited the guid's profile, the latest first. */
     private Object recentVisitors(Request r) {
-        Map<String, String> m = member("guid", r.f("guid"));
+        Map<String, String> m = member("guid", r.field("guid"));
         if (m == null) {
             return answer(0, "Profile not found");
         }
@@ -488,8 +488,8 @@ public class StandInServer {
     }
 
     private Object contactDetails(Request r) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
-        Map<String, String> other = member("profile_id", r.f("to_profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
+        Map<String, String> other = member("profile_id", r.field("to_profile_id"));
         if (me == null || other == null) {
             return answer(0, "Profile not found");
         }
@@ -514,13 +514,13 @@ public class StandInServer {
 
     /** Members with a current Profile of the Day membership, of the other gender. */
     private Object profileOfDay(Request r) {
-        if (r.f("gender").isEmpty()) {
+        if (r.field("gender").isEmpty()) {
             return answer(0, "Gender is missing");
         }
         List<Map<String, String>> featured = new ArrayList<>();
         for (Map<String, String> m : table("members")) {
             if (memberType(m).startsWith("Profile of the Day") && "1".equals(m.get("status"))
-                    && !m.get("gender").equalsIgnoreCase(r.f("gender"))) {
+                    && !m.get("gender").equalsIgnoreCase(r.field("gender"))) {
                 featured.add(withPhotoUrl(m));
             }
         }
@@ -528,7 +528,7 @@ public class StandInServer {
     }
 
     private Object profileSummary(Request r) {
-        Map<String, String> m = member("profile_id", r.f("profile_id"));
+        Map<String, String> m = member("profile_id", r.field("profile_id"));
         if (m == null) {
             return answer(0, "Profile not found");
         }
@@ -565,8 +565,8 @@ public class StandInServer {
     // Actions on another member
 
     private Object shortlist(Request r) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
-        Map<String, String> other = member("profile_id", r.f("shortlist_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
+        Map<String, String> other = member("profile_id", r.field("shortlist_id"));
         if (me == null || other == null) {
             return answer(0, "Profile not found");
         }
@@ -586,18 +586,18 @@ public class StandInServer {
 
     /** Active members of the other gender than the one sent, the latest first, 20 from start. */
     private Object bridegroomList(Request r) {
-        if (r.f("gender").isEmpty()) {
+        if (r.field("gender").isEmpty()) {
             return answer(0, "Gender is missing");
         }
         int start;
         try {
-            start = Math.max(0, Integer.parseInt(r.f("start")));
+            start = Math.max(0, Integer.parseInt(r.field("start")));
         } catch (NumberFormatException e) {
             start = 0;
         }
         List<Map<String, String>> matches = new ArrayList<>();
         for (Map<String, String> m : latestFirst(table("members"))) {
-            if ("1".equals(m.get("status")) && !m.get("gender").equalsIgnoreCase(r.f("gender"))) {
+            if ("1".equals(m.get("status")) && !m.get("gender").equalsIgnoreCase(r.field("gender"))) {
                 matches.add(profile(m));
             }
         }
@@ -613,7 +613,7 @@ public class StandInServer {
      * address, as Viewprofiles' "view1" entry loads it.
      */
     private Object shortlistList(Request r) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
         if (me == null) {
             return answer(0, "Profile not found");
         }
@@ -632,7 +632,7 @@ public class StandInServer {
      * getNotificationcounts counts what other members did to the member.
      */
     private Object menuCounts(Request r) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
         if (me == null) {
             return answer(0, "Profile not found");
         }
@@ -662,8 +662,8 @@ public class StandInServer {
     }
 
     private Object sendInterest(Request r) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
-        Map<String, String> other = member("profile_id", r.f("to_profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
+        Map<String, String> other = member("profile_id", r.field("to_profile_id"));
         if (me == null || other == null) {
             return answer(0, "Profile not found");
         }
@@ -693,8 +693,8 @@ public class StandInServer {
 
     /** bw_guid names the interest; profile_id is the member it was sent to. */
     private Object answerInterest(Request r, String status) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
-        List<Map<String, String>> found = rows("interests", "bw_guid", r.f("bw_guid"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
+        List<Map<String, String>> found = rows("interests", "bw_guid", r.field("bw_guid"));
         if (me == null || found.isEmpty() || !found.get(0).get("to_profile_id").equals(me.get("profile_id"))) {
             return answer(0, "Interest not found");
         }
@@ -713,8 +713,8 @@ public class StandInServer {
 
     /** to_profile_id is the member asked for a photo, profile_id the one asking. */
     private Object photoRequest(Request r) {
-        Map<String, String> other = member("profile_id", r.f("to_profile_id"));
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        Map<String, String> other = member("profile_id", r.field("to_profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
         if (me == null || other == null) {
             return answer(0, "Profile not found");
         }
@@ -739,19 +739,19 @@ public class StandInServer {
     }
 
     private Object help(Request r) {
-        if (r.f("name").isEmpty() || r.f("email").isEmpty() || r.f("mobile_no").isEmpty()
-                || r.f("description").isEmpty()) {
+        if (r.field("name").isEmpty() || r.field("email").isEmpty() || r.field("mobile_no").isEmpty()
+                || r.field("description").isEmpty()) {
             return answer(0, "Please fill all the fields");
         }
-        if (!r.f("email").contains("@")) {
+        if (!r.field("email").contains("@")) {
             return answer(0, "Invalid email address");
         }
         String number = String.valueOf(table("help_requests").size() + 1);
-        insert("help_requests", "id", number, "name", r.f("name"), "email", r.f("email"), "mobile_no", r.f("mobile_no"),
-                "description", r.f("description"));
-        mail("support", "Help request " + number + " from " + r.f("name"), r.f("description") + " (" + r.f("email")
-                + ", " + r.f("mobile_no") + ")");
-        mail(r.f("email"), "We have your request " + number, "Thank you, our team will contact you soon.");
+        insert("help_requests", "id", number, "name", r.field("name"), "email", r.field("email"), "mobile_no", r.field("mobile_no"),
+                "description", r.field("description"));
+        mail("support", "Help request " + number + " from " + r.field("name"), r.field("description") + " (" + r.field("email")
+                + ", " + r.field("mobile_no") + ")");
+        mail(r.field("email"), "We have your request " + number, "Thank you, our team will contact you soon.");
         return answer(1, "Thank you, our team will contact you soon (request no. " + number + ")");
     }
 
@@ -761,19 +761,19 @@ public class StandInServer {
 
     /** profile_id writes the message to to_profile_id. */
     private Object sendBoardMessage(Request r) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
-        Map<String, String> other = member("profile_id", r.f("to_profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
+        Map<String, String> other = member("profile_id", r.field("to_profile_id"));
         if (me == null || other == null) {
             return answer(0, "Profile not found");
         }
         if (me == other) {
             return answer(0, "You cannot write to your own profile");
         }
-        if (r.f("message").isEmpty()) {
+        if (r.field("message").isEmpty()) {
             return answer(0, "Please enter your message");
         }
         insert("board_messages", "guid", guid(), "pguid", "", "request_from", me.get("profile_id"),
-                "request_to", other.get("profile_id"), "message", r.f("message"));
+                "request_to", other.get("profile_id"), "message", r.field("message"));
         mail(other.get("email"), "New board message", me.get("first_name") + " (" + me.get("profile_id")
                 + ") has written to you on Believers Wedding.");
         activity("Sent you a board message", me, other);
@@ -786,8 +786,8 @@ public class StandInServer {
      * read for the menu's unread count.
      */
     private Object boardMessages(Request r, boolean received, boolean replies) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
-        Map<String, String> other = member("profile_id", r.f(received ? "from_profile_id" : "to_profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
+        Map<String, String> other = member("profile_id", r.field(received ? "from_profile_id" : "to_profile_id"));
         if (me == null || other == null) {
             return answer(0, "Profile not found");
         }
@@ -810,7 +810,7 @@ public class StandInServer {
      * and replies alike, the latest first.
      */
     private Object boardProfiles(Request r, boolean received) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
         if (me == null) {
             return answer(0, "Profile not found");
         }
@@ -831,12 +831,12 @@ public class StandInServer {
 
     /** profile_id replies to the latest message to_profile_id wrote to it (pguid names that message). */
     private Object replyBoardMessage(Request r) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
-        Map<String, String> other = member("profile_id", r.f("to_profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
+        Map<String, String> other = member("profile_id", r.field("to_profile_id"));
         if (me == null || other == null) {
             return answer(0, "Profile not found");
         }
-        if (r.f("message").isEmpty()) {
+        if (r.field("message").isEmpty()) {
             return answer(0, "Please enter your message");
         }
         Map<String, String> answered = null;
@@ -848,7 +848,7 @@ public class StandInServer {
             return answer(0, "There is no message from this profile to reply to");
         }
         insert("board_messages", "guid", guid(), "pguid", answered.get("guid"), "request_from", me.get("profile_id"),
-                "request_to", other.get("profile_id"), "message", r.f("message"));
+                "request_to", other.get("profile_id"), "message", r.field("message"));
         mail(other.get("email"), "New reply", me.get("first_name") + " (" + me.get("profile_id")
                 + ") has replied to your board message on Believers Wedding.");
         activity("Replied to your board message", me, other);
@@ -857,7 +857,7 @@ public class StandInServer {
 
     /** The interests sent to profile_id and not yet answered, the latest first, with their bw_guid. */
     private Object receivedPraying(Request r) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
         if (me == null) {
             return answer(0, "Profile not found");
         }
@@ -880,7 +880,7 @@ public class StandInServer {
      * created_on), the latest first.
      */
     private Object photoRequests(Request r, boolean received) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
         if (me == null) {
             return answer(0, "Profile not found");
         }
@@ -900,7 +900,7 @@ public class StandInServer {
 
     /** What other members did to profile_id (the activity table), the latest first. */
     private Object notifications(Request r) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
         if (me == null) {
             return answer(0, "Profile not found");
         }
@@ -937,10 +937,10 @@ public class StandInServer {
      * answers the same order. Paying goes to the billing stand-in, so the order stays unpaid.
      */
     private Object eventRegister(Request r) {
-        Map<String, String> m = member("profile_id", r.f("profile_id"));
+        Map<String, String> m = member("profile_id", r.field("profile_id"));
         Map<String, Object> event = null;
         for (Map<String, Object> e : list("events")) {
-            if (String.valueOf(e.get("id")).equals(r.f("event_id"))) {
+            if (String.valueOf(e.get("id")).equals(r.field("event_id"))) {
                 event = e;
             }
         }
@@ -948,12 +948,12 @@ public class StandInServer {
             return answer(0, "Member or event not found");
         }
         List<Map<String, String>> orders = rows("event_orders", "profile_id", m.get("profile_id"), "event_id",
-                r.f("event_id"));
+                r.field("event_id"));
         Map<String, String> order;
         String message;
         if (orders.isEmpty()) {
             order = insert("event_orders", "order_id", String.valueOf(table("event_orders").size() + 1),
-                    "event_id", r.f("event_id"), "profile_id", m.get("profile_id"),
+                    "event_id", r.field("event_id"), "profile_id", m.get("profile_id"),
                     "fees", String.valueOf(event.get("price")));
             mail(m.get("email"), "Event registration", "You are registered for " + event.get("title")
                     + " (order " + order.get("order_id") + "), payment pending.");
@@ -973,7 +973,7 @@ public class StandInServer {
      * other gender (joined, photo added), the latest first.
      */
     private Object feeds(Request r) {
-        Map<String, String> me = member("profile_id", r.f("profile_id"));
+        Map<String, String> me = member("profile_id", r.field("profile_id"));
         if (me == null) {
             return answer(0, "Profile not found");
         }
@@ -1010,7 +1010,7 @@ public class StandInServer {
     }
 
     private Object storyDetail(Request r) {
-        List<Map<String, String>> found = rows("stories", "id", r.f("id"));
+        List<Map<String, String>> found = rows("stories", "id", r.field("id"));
         if (found.isEmpty() || no(found.get(0).get("publish"))) {
             return answer(0, "Story not found");
         }
@@ -1021,7 +1021,7 @@ public class StandInServer {
     // ApiInterface2 (MobileServices)
 
     private Object uploadPhoto(Request r) {
-        Map<String, String> m = member("guid", r.f("guid"));
+        Map<String, String> m = member("guid", r.field("guid"));
         if (m == null) {
             return answer(0, "Profile not found");
         }
@@ -1047,8 +1047,8 @@ public class StandInServer {
     }
 
     private Object setProfileImage(Request r) {
-        Map<String, String> m = member("guid", r.f("guid"));
-        List<Map<String, String>> found = rows("photos", "guidimg", r.f("img_guid"), "profile_guid", r.f("guid"));
+        Map<String, String> m = member("guid", r.field("guid"));
+        List<Map<String, String>> found = rows("photos", "guidimg", r.field("img_guid"), "profile_guid", r.field("guid"));
         if (m == null || found.isEmpty()) {
             return answer(0, "Photo not found");
         }
@@ -1063,10 +1063,10 @@ public class StandInServer {
 
     /** Photos go to /files/pages/; groom_ppc1, bride_ppc1 and ppc2 become photo1, photo2, photo3. */
     private Object submitStory(Request r) {
-        if (r.f("groom_name").isEmpty() || r.f("bride_name").isEmpty() || r.f("wedding_date").isEmpty()) {
+        if (r.field("groom_name").isEmpty() || r.field("bride_name").isEmpty() || r.field("wedding_date").isEmpty()) {
             return answer(0, "Please enter the groom's and the bride's names and the wedding date");
         }
-        if (r.f("term").isEmpty() || no(r.f("term"))) {
+        if (r.field("term").isEmpty() || no(r.field("term"))) {
             return answer(0, "Please accept the terms and conditions");
         }
         String id = String.valueOf(table("stories").size() + 1);
@@ -1074,7 +1074,7 @@ public class StandInServer {
         story.put("id", id);
         for (String key : new String[]{"groom_profile", "groom_name", "bride_profile", "bride_name", "wedding_date",
                 "email", "mobile", "comments", "address", "publish"}) {
-            story.put(key, r.f(key));
+            story.put(key, r.field(key));
         }
         List<String> slots = Arrays.asList("groom_ppc1", "bride_ppc1", "ppc2");
         for (Part part : r.files) {
@@ -1090,7 +1090,7 @@ public class StandInServer {
         }
         story.put("created_on", now());
         table("stories").add(story);
-        mail("support", "New success story", r.f("groom_name") + " and " + r.f("bride_name") + " (story " + id + ")");
+        mail("support", "New success story", r.field("groom_name") + " and " + r.field("bride_name") + " (story " + id + ")");
         return answer(1, "Thank you, your success story has been submitted");
     }
 

@@ -93,7 +93,7 @@ public class ApiCall {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(BrideInterface.class);
-        BrideResponse_Model brideResponse = execute(brideInterface.getTopRatedMovies(gender, start));
+        BrideResponse_Model brideResponse = execute(brideInterface.getBridegroomList(gender, start));
         if (brideResponse == null) {
             return null;
         }

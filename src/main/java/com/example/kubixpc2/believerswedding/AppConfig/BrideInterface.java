@@ -50,7 +50,7 @@ public interface BrideInterface {
      */
     @FormUrlEncoded
     @POST("index.php/Feed/bridegroomList")
-    Call<BrideResponse_Model> getTopRatedMovies(
+    Call<BrideResponse_Model> getBridegroomList(
             @Field("gender") String gender,
             @Field("start") String start
     );

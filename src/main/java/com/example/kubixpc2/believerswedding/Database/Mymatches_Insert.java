@@ -34,12 +34,12 @@ public class Mymatches_Insert extends TablesData.Mymatches {
      * run delete_profileviewtable first or the cache grows with repeats. An empty list still opens
      * and closes the database but writes nothing.
      */
-    public void matches_insert(ArrayList<ShortlistModel> json) {
+    public void matches_insert(ArrayList<ShortlistModel> matches) {
         Open();
         // One ContentValues is reused across the loop. Every key is put on each pass, so no value
         // from the previous model carries over.
         ContentValues initialValues = new ContentValues();
-        for (ShortlistModel model : json) {
+        for (ShortlistModel model : matches) {
             initialValues.put("guid", model.getGuid());
             initialValues.put("profile_id", model.getProfileId());
             initialValues.put("gender", model.getGender());

@@ -28,10 +28,10 @@ public class NotificationsViewTables extends TablesData.Notifications {
      * Appends one row per model without clearing the table first. The row id that insert returns
      * is logged, and -1 there means that row was not written.
      */
-    public void InsertNotificationView(ArrayList<NotificationModel> json) {
+    public void InsertNotificationView(ArrayList<NotificationModel> notifications) {
         Open();
         ContentValues initialValues = new ContentValues();
-        for (NotificationModel model : json) {
+        for (NotificationModel model : notifications) {
             initialValues.put("profile_id", model.getProfile_id());
             initialValues.put("type", model.getType());
             initialValues.put("imag_url", model.getImage());

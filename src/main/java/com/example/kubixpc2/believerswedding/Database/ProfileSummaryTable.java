@@ -29,10 +29,10 @@ public class ProfileSummaryTable extends TablesData.ProfileSummary {
      * Appends rows without clearing the table; use delete_Profile_summarytable first for a fresh
      * copy. The logged value is the new row id, or -1 when the insert failed.
      */
-    public void InsertProfileSummarydetails(ArrayList<ShortlistModel> json) {
+    public void InsertProfileSummarydetails(ArrayList<ShortlistModel> profiles) {
         Open();
         ContentValues initialValues = new ContentValues();
-        for (ShortlistModel model : json) {
+        for (ShortlistModel model : profiles) {
             initialValues.put("guid", model.getGuid());
             initialValues.put("profile_id", model.getProfileId());
             initialValues.put("gender", model.getGender());

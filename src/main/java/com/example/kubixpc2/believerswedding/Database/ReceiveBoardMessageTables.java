@@ -28,10 +28,10 @@ public class ReceiveBoardMessageTables extends TablesData.ReceiveBoardMessage {
      * Appends one row per message without clearing the table. The row id is logged, and -1 there
      * marks a failed insert.
      */
-    public void InsertReceiveBordMessagedetails(ArrayList<ReceiveBoardMessage> json) {
+    public void InsertReceiveBordMessagedetails(ArrayList<ReceiveBoardMessage> messages) {
         Open();
         ContentValues initialValues = new ContentValues();
-        for (ReceiveBoardMessage model : json) {
+        for (ReceiveBoardMessage model : messages) {
             initialValues.put("guid", model.getGuid());
             initialValues.put("profile_id", model.getProfile_id());
             initialValues.put("last_login", model.getLast_login());
