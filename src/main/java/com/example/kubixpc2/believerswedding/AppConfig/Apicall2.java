@@ -11,7 +11,6 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 
 public class Apicall2 {
-    ServerConnection2 connection2=new ServerConnection2();
     /**
      * Blocks the calling thread on execute, so this must not be called from the main thread.
      */

@@ -33,7 +33,6 @@ public class ReceiveSms  extends BroadcastReceiver {
                     // If the body has no ':' this index throws, the catch below logs it, and no
                     // broadcast is sent.
                     message=mm[1];
-                    message=message.substring(0,message.length());
                     Log.i("SmsReceiver", "senderNum: "+ senderNum);
                     // Listeners must register for action "otp" on LocalBroadcastManager and read
                     // the "message" extra.

@@ -15,7 +15,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ServerConnection extends Application {
 
-    private ApiInterface apiInterface;
     /**
      * Retrofit needs a base URL ending in '/' so that relative paths are added on after it.
      */
@@ -49,8 +48,7 @@ public class ServerConnection extends Application {
                     .client(okhttp)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            ApiInterface apiInterface=retrofit.create(ApiInterface.class);
-            return apiInterface;
+            return retrofit.create(ApiInterface.class);
         }catch (Exception e){
 
             e.printStackTrace();

@@ -11,7 +11,6 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ServerConnection2 extends Application {
-    private ApiInterface2 apiInterface;
     /**
      * This is a different path from the base URL in ServerConnection, so ApiInterface2 paths
      * resolve under MobileServices.
@@ -45,8 +44,7 @@ public class ServerConnection2 extends Application {
                     .client(okhttp)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-            ApiInterface2 apiInterface=retrofit.create(ApiInterface2.class);
-            return apiInterface;
+            return retrofit.create(ApiInterface2.class);
         }catch (Exception e){
 
             e.printStackTrace();

@@ -60,35 +60,22 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Every table created in onCreate must be dropped here as well. If one is missing, the
         // following onCreate fails because that table already exists.
-        String query1=DROP+"ProfileViewTable";
-        db.execSQL(query1);
-        String query2=DROP+"Bridelistview";
-        db.execSQL(query2);
-        String query3=DROP+"ShortlistProfilesTable";
-        db.execSQL(query3);
-        String query4=DROP+"SuccessStoriesTable";
-        db.execSQL(query4);
-        String query5=DROP+"ReceivedmessageTable";
-        db.execSQL(query5);
-        String query6=DROP+"ReplyReceivedmessageTable";
-        db.execSQL(query6);
-        String query7=DROP+"ReceiveBoardMessageTable";
-        db.execSQL(query7);
-        String query8=DROP+"SendmessageTable";
-        db.execSQL(query8);
-        String query9=DROP+"SendRepliedmessageTable";
-        db.execSQL(query9);
-        String query10=DROP+"SendBoardMessageTable" ;
-        db.execSQL(query10);
-        String query11=DROP+"ProfileSummaryTable" ;
-        db.execSQL(query11);
-        String query12=DROP+"ContactViewTable" ;
-        db.execSQL(query12);
-        String query13=DROP+"NotificationsViewTable";
-        db.execSQL(query13);
+        db.execSQL(DROP+"ProfileViewTable");
+        db.execSQL(DROP+"Bridelistview");
+        db.execSQL(DROP+"ShortlistProfilesTable");
+        db.execSQL(DROP+"SuccessStoriesTable");
+        db.execSQL(DROP+"ReceivedmessageTable");
+        db.execSQL(DROP+"ReplyReceivedmessageTable");
+        db.execSQL(DROP+"ReceiveBoardMessageTable");
+        db.execSQL(DROP+"SendmessageTable");
+        db.execSQL(DROP+"SendRepliedmessageTable");
+        db.execSQL(DROP+"SendBoardMessageTable");
+        db.execSQL(DROP+"ProfileSummaryTable");
+        db.execSQL(DROP+"ContactViewTable");
+        db.execSQL(DROP+"NotificationsViewTable");
         // Recreate the dropped tables with the current schema
         onCreate(db);
 

@@ -23,7 +23,6 @@ public class LoginSettings {
     /**
      * Zero is Context.MODE_PRIVATE, so only this app can read the file.
      */
-    int PRIVATE_MODE = 0;
 
     private static final String FILE_NAME = "Filename1";
     private  static final String PASSWORD ="Password";
@@ -48,7 +47,7 @@ public class LoginSettings {
     public LoginSettings(Context context)
     {
         this.context=context;
-        sharedPreferences = context.getSharedPreferences(FILE_NAME,PRIVATE_MODE);
+        sharedPreferences = context.getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
         // One editor is reused for every write; edits from any setter stay pending on it until the
         // next commit or apply.
         editor= sharedPreferences.edit();

@@ -13,10 +13,6 @@ public class Settings1 {
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor  editor;
     private Context context;
-    /**
-     * Zero is Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
 
     private static final String FILE_NAME = "Filename";
     private static final String USERNAME = "Username";
@@ -31,7 +27,7 @@ public class Settings1 {
     public Settings1(Context context)
     {
         this.context=context;
-        sharedPreferences = context.getSharedPreferences(FILE_NAME,PRIVATE_MODE);
+        sharedPreferences = context.getSharedPreferences(FILE_NAME,Context.MODE_PRIVATE);
         // A single editor is shared by all setters, and each setter commits synchronously.
         editor= sharedPreferences.edit();
     }
