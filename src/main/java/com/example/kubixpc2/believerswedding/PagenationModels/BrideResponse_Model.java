@@ -24,31 +24,24 @@ public class BrideResponse_Model {
     @Expose
     private Integer responseCode;
 
-    /**
-     * The getter and setter names carry an extra "Get" prefix; they still read and write
-     * SearchResults1.
-     */
-    public ArrayList<MymatchesModel> getGetSearchResults1() {
+    public ArrayList<MymatchesModel> getSearchResults1() {
         return SearchResults1;
     }
 
-    public void setGetSearchResults1(ArrayList<MymatchesModel> getSearchResults1) {
-        SearchResults1 = getSearchResults1;
+    public void setSearchResults1(ArrayList<MymatchesModel> searchResults1) {
+        SearchResults1 = searchResults1;
     }
 
     @SerializedName("responseMessage")
     @Expose
     private String responseMessage;
 
-    /**
-     * The name says Get, but this reads and writes the Totalrecords list.
-     */
-    public ArrayList<SearchRecoredsModel> getGetTotalrecords() {
+    public ArrayList<SearchRecoredsModel> getTotalrecords() {
         return Totalrecords;
     }
 
-    public void setGetTotalrecords(ArrayList<SearchRecoredsModel> getTotalrecords) {
-        Totalrecords = getTotalrecords;
+    public void setTotalrecords(ArrayList<SearchRecoredsModel> totalrecords) {
+        Totalrecords = totalrecords;
     }
 
     /**
@@ -88,12 +81,12 @@ public class BrideResponse_Model {
     /**
      * Reads SearchResults, not SearchResults1.
      */
-    public ArrayList<ShortlistModel> getGetSearchResults() {
+    public ArrayList<ShortlistModel> getSearchResults() {
         return SearchResults;
     }
 
-    public void setGetSearchResults(ArrayList<ShortlistModel> getSearchResults) {
-        SearchResults = getSearchResults;
+    public void setSearchResults(ArrayList<ShortlistModel> searchResults) {
+        SearchResults = searchResults;
     }
 
     public ArrayList<ShortlistModel> getSearchProfileidResults() {
