@@ -30,14 +30,14 @@ public class AreaworkAdaptor extends ArrayAdapter<AreaModel> {
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
 
-        final AreaModel occupationModel= getItem(position);
+        final AreaModel areaModel= getItem(position);
         // Inflates a new row on every call and ignores convertView, so the closed spinner never
         // reuses a view. A null parent means the layout params from the XML root are dropped.
         View v =layoutInflater.inflate(R.layout.itemlist,null,true);
 
         TextView  textView = (TextView) v.findViewById(R.id.denominationlist);
 
-        textView.setText(occupationModel.getTitle());
+        textView.setText(areaModel.getTitle());
 
         return v;
     }
@@ -53,11 +53,11 @@ public class AreaworkAdaptor extends ArrayAdapter<AreaModel> {
             convertView=layoutInflater.inflate(R.layout.itemlist,parent,false);
         }
 
-        AreaModel postion  = getItem(position);
+        AreaModel areaModel  = getItem(position);
 
-        TextView occupationlist = (TextView) convertView.findViewById(R.id.denominationlist);
+        TextView textView = (TextView) convertView.findViewById(R.id.denominationlist);
 
-        occupationlist.setText(postion.getTitle());
+        textView.setText(areaModel.getTitle());
 
         return convertView;
     }

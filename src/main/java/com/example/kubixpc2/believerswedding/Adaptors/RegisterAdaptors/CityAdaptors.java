@@ -55,11 +55,11 @@ public class CityAdaptors extends ArrayAdapter<CityModel> {
             convertView=layoutInflater.inflate(R.layout.itemlist,parent,false);
         }
 
-        CityModel postion  = getItem(position);
+        CityModel cityModel  = getItem(position);
 
-        TextView occupationlist = (TextView) convertView.findViewById(R.id.denominationlist);
+        TextView textView = (TextView) convertView.findViewById(R.id.denominationlist);
 
-        occupationlist.setText(postion.getCityName());
+        textView.setText(cityModel.getCityName());
 
         return convertView;
     }

@@ -30,14 +30,14 @@ public class CountryAdaptors extends ArrayAdapter<CountryModel> {
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
 
-        final CountryModel occupationModel= getItem(position);
+        final CountryModel countryModel= getItem(position);
         // Ignores convertView and inflates each time with a null parent, so the row's XML layout
         // params are not applied.
         View v =layoutInflater.inflate(R.layout.itemlist,null,true);
 
         TextView  textView = (TextView) v.findViewById(R.id.denominationlist);
 
-        textView.setText(occupationModel.getTitle());
+        textView.setText(countryModel.getTitle());
 
         return v;
     }
@@ -52,11 +52,11 @@ public class CountryAdaptors extends ArrayAdapter<CountryModel> {
             convertView=layoutInflater.inflate(R.layout.itemlist,parent,false);
         }
 
-        CountryModel postion  = getItem(position);
+        CountryModel countryModel  = getItem(position);
 
-        TextView occupationlist = (TextView) convertView.findViewById(R.id.denominationlist);
+        TextView textView = (TextView) convertView.findViewById(R.id.denominationlist);
 
-        occupationlist.setText(postion.getTitle());
+        textView.setText(countryModel.getTitle());
 
         return convertView;
     }

@@ -19,12 +19,12 @@ import java.util.ArrayList;
  */
 public class CustomeDialouge extends RecyclerView.Adapter<CustomeDialouge.ViewHolder> {
 
-    private ArrayList<StateModel> empList;
+    private ArrayList<StateModel> states;
     private Context context;
 
     public CustomeDialouge(Context context, ArrayList<StateModel> states) {
         this.context = context;
-        this.empList = states;
+        this.states = states;
     }
 
 
@@ -40,24 +40,24 @@ public class CustomeDialouge extends RecyclerView.Adapter<CustomeDialouge.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int pos) {
-        StateModel singleStudent = empList.get(pos);
+        StateModel stateModel = states.get(pos);
 
-        holder.tvName.setText(singleStudent.getStateName());
+        holder.tvName.setText(stateModel.getStateName());
         // The checked state is reset on every bind, so a recycled checkbox does not carry over the
         // previous row's tick.
-        holder.chkSelected.setChecked(singleStudent.isSelected());
-        holder.chkSelected.setTag(empList.get(pos));
+        holder.chkSelected.setChecked(stateModel.isSelected());
+        holder.chkSelected.setTag(states.get(pos));
 
         holder.chkSelected.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 CheckBox cb = (CheckBox) v;
-                StateModel contact = (StateModel) cb.getTag();
+                StateModel tappedState = (StateModel) cb.getTag();
 
-                contact.setSelected(cb.isChecked());
+                tappedState.setSelected(cb.isChecked());
                 // Sets the same flag again through the list using the captured pos, which can be
                 // out of date once items move without a rebind.
-                empList.get(pos).setSelected(cb.isChecked());
+                states.get(pos).setSelected(cb.isChecked());
             }
         });
 
@@ -66,14 +66,14 @@ public class CustomeDialouge extends RecyclerView.Adapter<CustomeDialouge.ViewHo
     @Override
     public int getItemCount() {
 
-        return empList.size();
+        return states.size();
     }
 
     /**
      * Returns the live list, not a copy, so callers read the selections made in the dialog.
      */
-    public ArrayList<StateModel> getEmpList() {
-        return empList;
+    public ArrayList<StateModel> getStates() {
+        return states;
     }
 
 

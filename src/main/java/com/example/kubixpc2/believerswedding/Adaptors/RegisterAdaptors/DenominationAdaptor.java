@@ -54,11 +54,11 @@ public class DenominationAdaptor extends ArrayAdapter<Denominationmodel> {
             convertView=layoutInflater.inflate(R.layout.itemlist,parent,false);
         }
 
-        Denominationmodel postion  = getItem(position);
+        Denominationmodel denominationmodel  = getItem(position);
 
-        TextView occupationlist = (TextView) convertView.findViewById(R.id.denominationlist);
+        TextView textView = (TextView) convertView.findViewById(R.id.denominationlist);
 
-        occupationlist.setText(postion.getTitle());
+        textView.setText(denominationmodel.getTitle());
 
         return convertView;
     }

@@ -52,11 +52,11 @@ public class DivisionAdaptors  extends ArrayAdapter<DivisionModel> {
             convertView=layoutInflater.inflate(R.layout.itemlist,parent,false);
         }
 
-        DivisionModel postion  = getItem(position);
+        DivisionModel divisionModel  = getItem(position);
 
-        TextView occupationlist = (TextView) convertView.findViewById(R.id.denominationlist);
+        TextView textView = (TextView) convertView.findViewById(R.id.denominationlist);
 
-        occupationlist.setText(postion.getTitle());
+        textView.setText(divisionModel.getTitle());
 
         return convertView;
     }

@@ -49,11 +49,11 @@ public class LanguageAdaptor extends ArrayAdapter<LanguageModel> {
             convertView=layoutInflater.inflate(R.layout.itemlist,parent,false);
         }
 
-        LanguageModel postion  = getItem(position);
+        LanguageModel languageModel  = getItem(position);
 
         TextView textView = (TextView) convertView.findViewById(R.id.denominationlist);
 
-        textView.setText(postion.getTitle());
+        textView.setText(languageModel.getTitle());
 
         return convertView;
     }

@@ -49,11 +49,11 @@ public class StateAdaptors extends ArrayAdapter<StateModel> {
             convertView=layoutInflater.inflate(R.layout.itemlist,parent,false);
         }
 
-        StateModel postion  = getItem(position);
+        StateModel stateModel  = getItem(position);
 
         TextView textView = (TextView) convertView.findViewById(R.id.denominationlist);
 
-        textView.setText(postion.getStateName());
+        textView.setText(stateModel.getStateName());
 
         return convertView;
     }

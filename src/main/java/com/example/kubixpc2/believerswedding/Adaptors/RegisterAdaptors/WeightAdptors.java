@@ -32,12 +32,12 @@ public class WeightAdptors extends ArrayAdapter<WeightModel>
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         // A null entry in the list makes getTitle throw here.
-        WeightModel l=getItem(position);
+        WeightModel weightModel=getItem(position);
         // Inflates a fresh row on every call and ignores convertView, so closed-spinner rows are
         // never reused.
         @SuppressLint("ViewHolder") View view=layoutInflater.inflate(R.layout.numbers_layout,null,true);
        TextView title=(TextView)view.findViewById(R.id.numberslist);
-       title.setText(l.getTitle());
+       title.setText(weightModel.getTitle());
         return view;
     } @Override
     public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
@@ -46,10 +46,10 @@ public class WeightAdptors extends ArrayAdapter<WeightModel>
             convertView = layoutInflater.inflate(R.layout.numbers_layout, parent, false);
         }
 
-        WeightModel l= getItem(position);
+        WeightModel weightModel= getItem(position);
 
         TextView title = (TextView) convertView.findViewById(R.id.numberslist);
-        title.setText(l.getTitle());
+        title.setText(weightModel.getTitle());
 
         return  convertView;
     }

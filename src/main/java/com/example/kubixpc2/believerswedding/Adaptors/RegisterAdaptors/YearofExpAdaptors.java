@@ -31,12 +31,12 @@ public class YearofExpAdaptors  extends ArrayAdapter<YearexpModel> {
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         // A null entry in the list makes getTitle throw here.
-        YearexpModel l=getItem(position);
+        YearexpModel yearexpModel=getItem(position);
         // Inflates a fresh row on every call and ignores convertView, so closed-spinner rows are
         // never reused.
         @SuppressLint("ViewHolder") View view=layoutInflater.inflate(R.layout.numbers_layout,null,true);
        TextView title=(TextView)view.findViewById(R.id.numberslist);
-       title.setText(l.getTitle());
+       title.setText(yearexpModel.getTitle());
         return view;
     } @Override
     public View getDropDownView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
@@ -45,10 +45,10 @@ public class YearofExpAdaptors  extends ArrayAdapter<YearexpModel> {
             convertView = layoutInflater.inflate(R.layout.numbers_layout, parent, false);
         }
 
-        YearexpModel l= getItem(position);
+        YearexpModel yearexpModel= getItem(position);
 
         TextView title = (TextView) convertView.findViewById(R.id.numberslist);
-        title.setText(l.getTitle());
+        title.setText(yearexpModel.getTitle());
 
         return  convertView;
     }
