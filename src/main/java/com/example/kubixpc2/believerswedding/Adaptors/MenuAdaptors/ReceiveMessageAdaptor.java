@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.support.annotation.NonNull;
@@ -46,7 +47,7 @@ import java.util.ArrayList;
  */
 public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAdaptor.RecyclerViewHolder> {
     private Activity activity;
-    ArrayList<ReceiveBoardMessage> ReceiveBoardMessage;
+    ArrayList<ReceiveBoardMessage> receiveBoardMessages;
     LayoutInflater inflater;
     ArrayList<ShortlistModel> shortlistModels;
     LoginSettings loginSettings;
@@ -57,9 +58,9 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
      * The list is held by reference, so later changes to it show up only after the adapter is
      * notified.
      */
-    public ReceiveMessageAdaptor(Activity activity, ArrayList<ReceiveBoardMessage> ReceiveBoardMessage) {
+    public ReceiveMessageAdaptor(Activity activity, ArrayList<ReceiveBoardMessage> receiveBoardMessages) {
         this.activity = activity;
-        this.ReceiveBoardMessage = ReceiveBoardMessage;
+        this.receiveBoardMessages = receiveBoardMessages;
         inflater = LayoutInflater.from(activity);
     }
 
@@ -76,34 +77,34 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
 
         // A bound row shows the fields of the item at position i. The click handlers look up their
         // item again when clicked.
-        ReceiveBoardMessage senMessage = ReceiveBoardMessage.get(i);
-        recyclerViewHolder.language.setText(senMessage.getMother_toungue());
-        recyclerViewHolder.age.setText(senMessage.getAge());
+        ReceiveBoardMessage boardMessage = receiveBoardMessages.get(i);
+        recyclerViewHolder.language.setText(boardMessage.getMother_toungue());
+        recyclerViewHolder.age.setText(boardMessage.getAge());
         // A parse failure is logged and the height shows as given; the rest of the row still binds.
         try {
             // Height is stored as "feet.inches"
-            String height = senMessage.getHeight();
+            String height = boardMessage.getHeight();
             String feet = height.substring(0, height.indexOf("."));
             String inch = height.substring(height.indexOf(".")).substring(1);
             recyclerViewHolder.height.setText(feet + " ft " + inch + " In");
         } catch (Exception exception) {
             exception.printStackTrace();
-            recyclerViewHolder.height.setText(senMessage.getHeight());
+            recyclerViewHolder.height.setText(boardMessage.getHeight());
         }
-        recyclerViewHolder.denomination.setText(senMessage.getDenomination());
-        recyclerViewHolder.country.setText(senMessage.getCountry());
-        recyclerViewHolder.city.setText(senMessage.getCity());
-        recyclerViewHolder.state.setText(senMessage.getState());
-        recyclerViewHolder.education.setText(senMessage.getHighest_degree());
-        recyclerViewHolder.profession.setText(senMessage.getOccupation());
-        recyclerViewHolder.profileid.setText(senMessage.getProfile_id());
-        recyclerViewHolder.lastlogin.setText(senMessage.getLast_login());
-        recyclerViewHolder.membertype.setText(senMessage.getMember_type());
+        recyclerViewHolder.denomination.setText(boardMessage.getDenomination());
+        recyclerViewHolder.country.setText(boardMessage.getCountry());
+        recyclerViewHolder.city.setText(boardMessage.getCity());
+        recyclerViewHolder.state.setText(boardMessage.getState());
+        recyclerViewHolder.education.setText(boardMessage.getHighest_degree());
+        recyclerViewHolder.profession.setText(boardMessage.getOccupation());
+        recyclerViewHolder.profileid.setText(boardMessage.getProfile_id());
+        recyclerViewHolder.lastlogin.setText(boardMessage.getLast_login());
+        recyclerViewHolder.membertype.setText(boardMessage.getMember_type());
 
         // The placeholder is for the opposite gender of the logged-in user. A "Female" user sees
         // the male icon for a missing photo, and any other value gets the female icon.
-        if (senMessage.getImg_url() != null) {
-            Picasso.get().load(senMessage.getImg_url()).centerInside().noFade().resize(250, 250).into(recyclerViewHolder.image);
+        if (boardMessage.getImg_url() != null) {
+            Picasso.get().load(boardMessage.getImg_url()).centerInside().noFade().resize(250, 250).into(recyclerViewHolder.image);
         } else {
 
             // loginSettings is set in the RecyclerViewHolder constructor. onCreateViewHolder
@@ -119,7 +120,7 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
 
     @Override
     public int getItemCount() {
-        return ReceiveBoardMessage.size();
+        return receiveBoardMessages.size();
 
     }
 
@@ -164,20 +165,20 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
-                    ReceiveBoardMessage senMessage = ReceiveBoardMessage.get(position);
-                    Intent getposition = new Intent(activity, Messagebox.class);
-                    getposition.putExtra("MagProfileid", senMessage.getProfile_id());
-                    activity.startActivity(getposition);
+                    ReceiveBoardMessage boardMessage = receiveBoardMessages.get(position);
+                    Intent intent = new Intent(activity, Messagebox.class);
+                    intent.putExtra("MagProfileid", boardMessage.getProfile_id());
+                    activity.startActivity(intent);
                 }
             });
             viewmsgreplybtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
-                    ReceiveBoardMessage senMessage = ReceiveBoardMessage.get(position);
-                    Intent getposition = new Intent(activity, Messagebox.class);
-                    getposition.putExtra("MsgreplyProfileid", senMessage.getProfile_id());
-                    activity.startActivity(getposition);
+                    ReceiveBoardMessage boardMessage = receiveBoardMessages.get(position);
+                    Intent intent = new Intent(activity, Messagebox.class);
+                    intent.putExtra("MsgreplyProfileid", boardMessage.getProfile_id());
+                    activity.startActivity(intent);
                 }
             });
 
@@ -236,8 +237,8 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
                         // The request sends the logged-in user's id first and the viewed profile's
                         // id second. doInBackground passes them to getContacts in that order.
                         int position = getAdapterPosition();
-                        ReceiveBoardMessage senMessage = ReceiveBoardMessage.get(position);
-                        Viewers_profileid = senMessage.getProfile_id();
+                        ReceiveBoardMessage boardMessage = receiveBoardMessages.get(position);
+                        Viewers_profileid = boardMessage.getProfile_id();
                         if (NetworkUtility.isNetworkConnected(activity) == true) {
                             new getContactdetails().execute(loginSettings.getProfileId(), Viewers_profileid);
                         } else {
@@ -252,7 +253,7 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
                 public void onClick(View view) {
                     if (NetworkUtility.isNetworkConnected(activity) == true) {
                         int position = getAdapterPosition();
-                        ReceiveBoardMessage model = ReceiveBoardMessage.get(position);
+                        ReceiveBoardMessage model = receiveBoardMessages.get(position);
                         // The whole row model travels to Viewprofiles as JSON under
                         // "Receivemsgview", so Viewprofiles must parse it back into the same model
                         // type.
@@ -272,7 +273,7 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
 
                     final Dialog alert = new Dialog(activity);
                     alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    alert.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                     alert.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
@@ -281,10 +282,10 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
                         }
                     });
                     // PhotoView lets the user zoom the full image. The dialog background is
-                    // transparent (ColorDrawable(0)), so only the picture shows.
+                    // transparent (Color.TRANSPARENT), so only the picture shows.
                     PhotoView photoView = new PhotoView(activity);
-                    int profile_image = getAdapterPosition();
-                    ReceiveBoardMessage model = ReceiveBoardMessage.get(profile_image);
+                    int position = getAdapterPosition();
+                    ReceiveBoardMessage model = receiveBoardMessages.get(position);
                     if (model.getImg_url() == null) {
                         return;
                     }
@@ -401,8 +402,7 @@ public class ReceiveMessageAdaptor extends RecyclerView.Adapter<ReceiveMessageAd
         @Override
         protected ContactdeatilsResponse doInBackground(String... strings) {
             ApiCall call = new ApiCall();
-            ContactdeatilsResponse details = call.getContacts(strings[0], strings[1]);
-            return details;
+            return call.getContacts(strings[0], strings[1]);
         }
     }
 }
