@@ -54,7 +54,7 @@ public class EventViewAdaptor extends RecyclerView.Adapter<EventViewAdaptor.Recy
         EventViewModel viewModel = eventViewModels.get(i);
         recyclerViewHolder.title.setText(viewModel.getTitle());
         recyclerViewHolder.eventdatefrom.setText(viewModel.getSdates());
-        recyclerViewHolder.getEventdateto.setText(viewModel.getEdates());
+        recyclerViewHolder.eventdateto.setText(viewModel.getEdates());
         // Description and address come as HTML and are reduced to plain text before display.
         recyclerViewHolder.description.setText(html2text(viewModel.getDescription()));
         recyclerViewHolder.address.setText(html2text(viewModel.getDescriptions()));
@@ -75,7 +75,7 @@ public class EventViewAdaptor extends RecyclerView.Adapter<EventViewAdaptor.Recy
     }
 
     public class RecyclerViewHolder extends RecyclerView.ViewHolder {
-        TextView title,eventdatefrom,getEventdateto,description,address,fees;
+        TextView title,eventdatefrom,eventdateto,description,address,fees;
         ImageView imageView;
         Button viewbtn;
 
@@ -83,7 +83,7 @@ public class EventViewAdaptor extends RecyclerView.Adapter<EventViewAdaptor.Recy
             super(view);
             title = (TextView)view.findViewById(R.id.eventitle);
             eventdatefrom = (TextView)view.findViewById(R.id.eventfromdate);
-            getEventdateto = (TextView)view.findViewById(R.id.eventdateto);
+            eventdateto = (TextView)view.findViewById(R.id.eventdateto);
             description = (TextView)view.findViewById(R.id.eventdescribe);
             address = (TextView)view.findViewById(R.id.eventaddress);
             fees = (TextView)view.findViewById(R.id.eventprize);

@@ -102,11 +102,11 @@ public class FeedsAdaptor extends RecyclerView.Adapter<FeedsAdaptor.ViewHolders>
                 public void onClick(View view) {
                     if(NetworkUtility.isNetworkConnected(context)) {
                         int n = getAdapterPosition();
-                        FeedsFields feedsFieldss = feedsFields.get(n);
+                        FeedsFields feed = feedsFields.get(n);
                         Intent i = new Intent(context, Viewprofiles.class);
                         // Only the profile id string is passed, under the "feeds" key, unlike
                         // BrideListAdaptor which passes the whole model as JSON under "view".
-                        i.putExtra("feeds", feedsFieldss.getData().getProfile_id());
+                        i.putExtra("feeds", feed.getData().getProfile_id());
                         context.startActivity(i);
                     }else {
                         Toast.makeText(context,"Your in offline..!!",Toast.LENGTH_LONG).show();
@@ -133,8 +133,8 @@ public class FeedsAdaptor extends RecyclerView.Adapter<FeedsAdaptor.ViewHolders>
                     if (pos == RecyclerView.NO_POSITION || feedsFields.get(pos).getData().getImg_url() == null) {
                         return;
                     }
-                    FeedsFields feedsFieldss = feedsFields.get(pos);
-                    Picasso.get().load(ImageURL.getImageurl() + "/" +feedsFieldss.getData().getGuid() + "/"+feedsFieldss.getData().getImg_url()).into(imageView);
+                    FeedsFields feed = feedsFields.get(pos);
+                    Picasso.get().load(ImageURL.getImageurl() + "/" +feed.getData().getGuid() + "/"+feed.getData().getImg_url()).into(imageView);
                     builder.addContentView(imageView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     builder.show();
                 }

@@ -267,9 +267,9 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
                     Gson gson = new Gson();
                     // The whole row model is sent to Viewprofiles as JSON under the "menuview"
                     // key. The receiving screen must parse it back as a ShortlistModel.
-                    String getDetailviews = gson.toJson(shortlistModel);
+                    String json = gson.toJson(shortlistModel);
                     Intent intent = new Intent(context, Viewprofiles.class);
-                    intent.putExtra("menuview", getDetailviews);
+                    intent.putExtra("menuview", json);
                     context.startActivity(intent);
 
                 }
@@ -497,27 +497,27 @@ public class InterestReceivePrayingAdaptor extends RecyclerView.Adapter<Interest
             }
 
             @Override
-            protected void onPostExecute(CommonResponse blindMatchResponse) {
+            protected void onPostExecute(CommonResponse commonResponse) {
                 if (dialog != null & dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                if (blindMatchResponse != null) {
-                    if (blindMatchResponse.getResponseCode() == 1) {
+                if (commonResponse != null) {
+                    if (commonResponse.getResponseCode() == 1) {
 
 
 
-                        Toast.makeText(context, "" + blindMatchResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, "" + commonResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
 
                     }
                     else {
-                        Toast.makeText(context, "" + blindMatchResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, "" + commonResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
                 else
                 {
                     Toast.makeText(context, "Server not response !!", Toast.LENGTH_LONG).show();
                 }
-                super.onPostExecute(blindMatchResponse);
+                super.onPostExecute(commonResponse);
             }
 
             @Override

@@ -77,11 +77,11 @@ public class ReceivePhotoRequestAdaptor extends RecyclerView.Adapter<ReceivePhot
             // as given; a null height is caught the same way and shows empty.
             String height = shortlistModel.getHeight();
 
-            String heights = height.substring(0, height.indexOf("."));
-            String heighst = height.substring(height.indexOf("."));
-            String heigh = heighst.substring(1);
+            String feet = height.substring(0, height.indexOf("."));
+            String dotAndInches = height.substring(height.indexOf("."));
+            String inches = dotAndInches.substring(1);
 
-            holder.height.setText(heights + " ft " + heigh + " In");
+            holder.height.setText(feet + " ft " + inches + " In");
 
 
         } catch (Exception e) {
@@ -222,12 +222,12 @@ public class ReceivePhotoRequestAdaptor extends RecyclerView.Adapter<ReceivePhot
                         // getAdapterPosition is read at click time, not bind time, so the row
                         // clicked maps to its current list entry; it returns NO_POSITION (-1)
                         // during a pending layout, and get(-1) would throw.
-                        int getposition = getAdapterPosition();
-                        ShortlistModel shortlistModel = shortlistModels.get(getposition);
-                        String ksearch = new Gson().toJson(shortlistModel);
+                        int position = getAdapterPosition();
+                        ShortlistModel shortlistModel = shortlistModels.get(position);
+                        String json = new Gson().toJson(shortlistModel);
 
                         Intent i = new Intent(context, Viewprofiles.class);
-                        i.putExtra("menuview", ksearch);
+                        i.putExtra("menuview", json);
                         context.startActivity(i);
                     }
                 });
@@ -242,18 +242,18 @@ public class ReceivePhotoRequestAdaptor extends RecyclerView.Adapter<ReceivePhot
                 reqviewbtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int getposition = getAdapterPosition();
+                        int position = getAdapterPosition();
                         // NO_POSITION (-1) while a layout is pending: the tap is dropped.
-                        if (getposition == RecyclerView.NO_POSITION) {
+                        if (position == RecyclerView.NO_POSITION) {
                             return;
                         }
-                        ShortlistModel shortlistModel = shortlistModels.get(getposition);
-                        String ksearch = new Gson().toJson(shortlistModel);
+                        ShortlistModel shortlistModel = shortlistModels.get(position);
+                        String json = new Gson().toJson(shortlistModel);
 
                         Intent i = new Intent(context, Viewprofiles.class);
                         // Viewprofiles tells the source screen apart by the extra key: "view"
                         // here, "menuview" for the hidden button.
-                        i.putExtra("view", ksearch);
+                        i.putExtra("view", json);
                         context.startActivity(i);
                     }
                 });
@@ -276,8 +276,8 @@ public class ReceivePhotoRequestAdaptor extends RecyclerView.Adapter<ReceivePhot
                     });
                     PhotoView photoView = new PhotoView(context);
 
-                    int getposition = getAdapterPosition();
-                    ShortlistModel shortlistModel = shortlistModels.get(getposition);
+                    int position = getAdapterPosition();
+                    ShortlistModel shortlistModel = shortlistModels.get(position);
                     if (shortlistModel.getImgurl() == null) {
                         return;
                     }

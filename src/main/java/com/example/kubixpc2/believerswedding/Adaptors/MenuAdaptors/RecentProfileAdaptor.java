@@ -47,8 +47,8 @@ public class RecentProfileAdaptor extends RecyclerView.Adapter<RecentProfileAdap
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, final int position) {
         // Each entry is shown as-is and also passed on as the "feeds" extra, so it must be the
         // value Viewprofiles expects.
-        final String feedsList=recentVisitProfileResponses.get(position);
-        holder.textView.setText(feedsList);
+        final String profileId=recentVisitProfileResponses.get(position);
+        holder.textView.setText(profileId);
 
 
         holder.textView.setOnClickListener(new View.OnClickListener() {
@@ -57,12 +57,12 @@ public class RecentProfileAdaptor extends RecyclerView.Adapter<RecentProfileAdap
 
                 // The position is captured at bind time; if items move without a rebind, the click
                 // opens the entry now at that index, not the one displayed.
-                String getFeeds=recentVisitProfileResponses.get(position);
+                String clickedProfileId=recentVisitProfileResponses.get(position);
 
 
 
                 Intent i=new Intent(context, Viewprofiles.class);
-                i.putExtra("feeds",getFeeds);
+                i.putExtra("feeds",clickedProfileId);
                 context.startActivity(i);
             }
         });

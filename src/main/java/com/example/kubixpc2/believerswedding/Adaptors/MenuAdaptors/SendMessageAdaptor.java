@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.RecycleListViewHolder>{
 
-    ArrayList<ReceiveBoardMessage> getSendBoardmessages;
+    ArrayList<ReceiveBoardMessage> sendBoardMessages;
     private Activity activity;
     LayoutInflater inflater;
     LoginSettings loginSettings;
@@ -49,9 +49,9 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
     String id, name, mobile, pastornames,pastorcontacts;
 
 
-    public SendMessageAdaptor(Activity activity, ArrayList<ReceiveBoardMessage> getSendBoardmessages){
+    public SendMessageAdaptor(Activity activity, ArrayList<ReceiveBoardMessage> sendBoardMessages){
         this.activity = activity;
-        this.getSendBoardmessages = getSendBoardmessages;
+        this.sendBoardMessages = sendBoardMessages;
         inflater = LayoutInflater.from(activity);
     }
     @NonNull
@@ -63,38 +63,38 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
 
     @Override
     public void onBindViewHolder(@NonNull RecycleListViewHolder holder, int position) {
-        ReceiveBoardMessage familyInfoList = getSendBoardmessages.get(position);
-        holder.language.setText(familyInfoList.getMother_toungue());
-        holder.age.setText(familyInfoList.getAge());
+        ReceiveBoardMessage boardMessage = sendBoardMessages.get(position);
+        holder.language.setText(boardMessage.getMother_toungue());
+        holder.age.setText(boardMessage.getAge());
 
         try {
-            String hghts = familyInfoList.getHeight();
+            String hghts = boardMessage.getHeight();
             // Height is expected as feet and inches split by a dot, e.g. "5.10" shows as "5 ft 10
             // In"; with no dot indexOf returns -1, substring throws, and the catch shows the
             // height as given.
-            int ws = hghts.indexOf(".");
-            String watN = hghts.substring(0, ws);
+            int dot = hghts.indexOf(".");
+            String feet = hghts.substring(0, dot);
             // Slicing from the dot keeps the dot itself, so the next line drops the first
             // character to leave only the inches digits.
             String inches = hghts.substring(hghts.indexOf("."));
             inches = inches.substring(1);
-            holder.height.setText( watN + " ft " + inches + " In" );
+            holder.height.setText( feet + " ft " + inches + " In" );
         } catch (Exception e){
             e.printStackTrace();
-            holder.height.setText(familyInfoList.getHeight());
+            holder.height.setText(boardMessage.getHeight());
         }
-        holder.denomination.setText(familyInfoList.getDenomination());
-        holder.country.setText(familyInfoList.getCountry());
-        holder.city.setText(familyInfoList.getCity());
-        holder.state.setText(familyInfoList.getState());
-        holder.education.setText(familyInfoList.getHighest_degree());
-        holder.profession.setText(familyInfoList.getOccupation());
-        holder.profileid.setText(familyInfoList.getProfile_id());
-        holder.lastlogin.setText(familyInfoList.getLast_login());
-        holder.membertype.setText(familyInfoList.getMember_type());
+        holder.denomination.setText(boardMessage.getDenomination());
+        holder.country.setText(boardMessage.getCountry());
+        holder.city.setText(boardMessage.getCity());
+        holder.state.setText(boardMessage.getState());
+        holder.education.setText(boardMessage.getHighest_degree());
+        holder.profession.setText(boardMessage.getOccupation());
+        holder.profileid.setText(boardMessage.getProfile_id());
+        holder.lastlogin.setText(boardMessage.getLast_login());
+        holder.membertype.setText(boardMessage.getMember_type());
 
-        if(familyInfoList.getImg_url() != null){
-            Picasso.get().load(familyInfoList.getImg_url()).centerInside().noFade().resize(250,250).into(holder.image);
+        if(boardMessage.getImg_url() != null){
+            Picasso.get().load(boardMessage.getImg_url()).centerInside().noFade().resize(250,250).into(holder.image);
         } else {
             // loginSettings is only assigned in the view holder constructor, so binding depends on
             // at least one holder having been created first; the placeholder shows the opposite
@@ -111,7 +111,7 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
 
     @Override
     public int getItemCount() {
-        return getSendBoardmessages.size();
+        return sendBoardMessages.size();
     }
     public class RecycleListViewHolder extends RecyclerView.ViewHolder {
 
@@ -155,7 +155,7 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
                     // get(-1) would then throw.
                     final int position = getAdapterPosition();
 
-                    ReceiveBoardMessage data = getSendBoardmessages.get(position);
+                    ReceiveBoardMessage data = sendBoardMessages.get(position);
                     Intent messagebox = new Intent(activity, SentItems.class);
                     // SentItems receives the row's profile id under "board_id" here and under
                     // "replyboard_id" for replies, so the extra's key is what tells it which box
@@ -170,7 +170,7 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
                 public void onClick(View v) {
                     final int position = getAdapterPosition();
 
-                    ReceiveBoardMessage data = getSendBoardmessages.get(position);
+                    ReceiveBoardMessage data = sendBoardMessages.get(position);
                     Intent replybox = new Intent(activity, SentItems.class);
                     replybox.putExtra("replyboard_id", data.getProfile_id());
                     activity.startActivity(replybox);
@@ -224,7 +224,7 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
                     } else {
                         final int position = getAdapterPosition();
 
-                        ReceiveBoardMessage data = getSendBoardmessages.get(position);
+                        ReceiveBoardMessage data = sendBoardMessages.get(position);
 
                         // The viewed profile id is stored on the adapter, so a second tap before
                         // the first request returns overwrites it.
@@ -246,7 +246,7 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
 
                         final int position = getAdapterPosition();
 
-                        ReceiveBoardMessage data = getSendBoardmessages.get(position);
+                        ReceiveBoardMessage data = sendBoardMessages.get(position);
 
                         Gson newgson = new Gson();
                         // The whole row model goes to Viewprofiles as JSON under "Receivemsgview",
@@ -277,7 +277,7 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
                     PhotoView photoView = new PhotoView(activity);
                     final int position = getAdapterPosition();
 
-                    ReceiveBoardMessage data = getSendBoardmessages.get(position);
+                    ReceiveBoardMessage data = sendBoardMessages.get(position);
                     if (data.getImg_url() == null) {
                         return;
                     }
@@ -332,12 +332,12 @@ public class SendMessageAdaptor extends RecyclerView.Adapter<SendMessageAdaptor.
                     if (isAvailable & hasItems) {
                         // When the list holds several entries, the loop keeps only the last one's
                         // values in the adapter fields.
-                        for (GetContactDetailsModel individualMessages : contact) {
-                            id = individualMessages.getProfile_id();
-                            name = individualMessages.getFirst_name();
-                            mobile = individualMessages.getMobile_no();
-                            pastornames=individualMessages.getPaster_name();
-                            pastorcontacts = individualMessages.getPaster_contact();
+                        for (GetContactDetailsModel contactDetails : contact) {
+                            id = contactDetails.getProfile_id();
+                            name = contactDetails.getFirst_name();
+                            mobile = contactDetails.getMobile_no();
+                            pastornames=contactDetails.getPaster_name();
+                            pastorcontacts = contactDetails.getPaster_contact();
                         }
                     } else {
                         Toast.makeText(activity, "Records not found..!!", Toast.LENGTH_LONG).show();

@@ -53,46 +53,46 @@ public class SendPhotoreqAdaptor extends  RecyclerView.Adapter<SendPhotoreqAdapt
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder recyclerViewHolder, int position) {
-        ShortlistModel modelList= shortlistModels.get(position);
+        ShortlistModel shortlistModel= shortlistModels.get(position);
 
-        recyclerViewHolder.language.setText(modelList.getMotherToungue());
-        recyclerViewHolder.age.setText(modelList.getAge());
+        recyclerViewHolder.language.setText(shortlistModel.getMotherToungue());
+        recyclerViewHolder.age.setText(shortlistModel.getAge());
         try {
-            String getheight = modelList.getHeight();
+            String height = shortlistModel.getHeight();
             // The height string is split around its first "." into feet and inches, the inches read
             // as a number. For example, "5.08" gives "5" and "8", giving "5 ft 8 In", and "5.11"
             // gives "5 ft 11 In". A string that fails this parsing shows as given.
-            String beforpoint = getheight.substring(0,getheight.indexOf("."));
-            String afterpoint = String.valueOf(Integer.parseInt(getheight.substring(getheight.indexOf(".") + 1)));
+            String beforpoint = height.substring(0,height.indexOf("."));
+            String afterpoint = String.valueOf(Integer.parseInt(height.substring(height.indexOf(".") + 1)));
             recyclerViewHolder.height.setText(beforpoint+" ft "+afterpoint+" In");
         }catch (Exception e){
             e.printStackTrace();
-            recyclerViewHolder.height.setText(modelList.getHeight());
+            recyclerViewHolder.height.setText(shortlistModel.getHeight());
         }
 
-        recyclerViewHolder.denomination.setText(modelList.getDenomination());
+        recyclerViewHolder.denomination.setText(shortlistModel.getDenomination());
 
-        recyclerViewHolder.country.setText(modelList.getCountry());
-        recyclerViewHolder.city.setText(modelList.getCity());
-        recyclerViewHolder.state.setText(modelList.getState());
+        recyclerViewHolder.country.setText(shortlistModel.getCountry());
+        recyclerViewHolder.city.setText(shortlistModel.getCity());
+        recyclerViewHolder.state.setText(shortlistModel.getState());
 
-        recyclerViewHolder.education.setText(modelList.getHighestDegree());
-        recyclerViewHolder.profession.setText(modelList.getOccupation());
-        recyclerViewHolder.profileid.setText(modelList.getProfileId());
-        recyclerViewHolder.lastlogin.setText(modelList.getLastLogin());
-        recyclerViewHolder.membertype.setText(modelList.getMemberType());
-        recyclerViewHolder.sendinterestdate.setText(modelList.getCreated_on());
+        recyclerViewHolder.education.setText(shortlistModel.getHighestDegree());
+        recyclerViewHolder.profession.setText(shortlistModel.getOccupation());
+        recyclerViewHolder.profileid.setText(shortlistModel.getProfileId());
+        recyclerViewHolder.lastlogin.setText(shortlistModel.getLastLogin());
+        recyclerViewHolder.membertype.setText(shortlistModel.getMemberType());
+        recyclerViewHolder.sendinterestdate.setText(shortlistModel.getCreated_on());
 
         // loginSettings is assigned in the view holder constructor. Every holder is built before
         // it is bound, so it is set by the time this runs.
-        String getgender = loginSettings.getGender();
+        String gender = loginSettings.getGender();
         // When there is no image URL, a placeholder is chosen by the logged-in user's gender. A
         // "Female" user sees the male icon and anyone else sees the female icon, so the
         // placeholder stands for the opposite gender to the user's.
-        if (modelList.getImgurl()!=null) {
-            Picasso.get().load(modelList.getImgurl()).centerInside().noFade().resize(250, 250).into(recyclerViewHolder.image);
+        if (shortlistModel.getImgurl()!=null) {
+            Picasso.get().load(shortlistModel.getImgurl()).centerInside().noFade().resize(250, 250).into(recyclerViewHolder.image);
         }else {
-            if (getgender.equals("Female")) {
+            if (gender.equals("Female")) {
                 Picasso.get().load(R.drawable.male_icon).centerInside().noFade().resize(250, 250).into(recyclerViewHolder.image);
             }else {
                 Picasso.get().load(R.drawable.female_icon).centerInside().noFade().resize(250, 250).into(recyclerViewHolder.image);
@@ -200,8 +200,8 @@ public class SendPhotoreqAdaptor extends  RecyclerView.Adapter<SendPhotoreqAdapt
 
                     // The item is looked up by its current adapter position rather than the bound
                     // position, so the click follows the row even after the list shifts.
-                    int id = getAdapterPosition();
-                    ShortlistModel listModel = shortlistModels.get(id);
+                    int position = getAdapterPosition();
+                    ShortlistModel listModel = shortlistModels.get(position);
 
                     Gson gson = new Gson();
                     String gsonString = gson.toJson(listModel);
@@ -218,8 +218,8 @@ public class SendPhotoreqAdaptor extends  RecyclerView.Adapter<SendPhotoreqAdapt
                 @Override
                 public void onClick(View v) {
 
-                    int id = getAdapterPosition();
-                    ShortlistModel listModel = shortlistModels.get(id);
+                    int position = getAdapterPosition();
+                    ShortlistModel listModel = shortlistModels.get(position);
 
                     Gson gson = new Gson();
                     String gsonString = gson.toJson(listModel);

@@ -64,8 +64,6 @@ public class Success_Stories_detailsAdaptor extends RecyclerView.Adapter<Success
 
             recyclerViewHolder.weddingdate.setText(success_storiesModel.getWedding_date());
 
-            // The empty-string prefix turns a null result into the text "null" instead of passing
-            // null to setText.
             recyclerViewHolder.commentd.setText("" + html2text(success_storiesModel.getComments()));
 
             // Picasso resizes to 250 by 250 pixels before display. A null name still builds a URL

@@ -39,7 +39,7 @@ import org.jsoup.Jsoup;
 public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
-    private ArrayList<Success_StoriesModel> contacts = null;
+    private ArrayList<Success_StoriesModel> stories = null;
 
     private Activity activity;
 
@@ -50,12 +50,12 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
      * visible index 15 gives 20 <= 20.
      */
     private int totalItemCount, lastVisibleItem, visibleThreshold = 5;
-    String groomid;
+    String storyId;
     private boolean isLoading;
     private OnLoadmoreListener onLoadMoreListener;
 
-    public Success_storiesAdaptor(RecyclerView mrecyclerView, ArrayList<Success_StoriesModel> contacts, Activity activity) {
-        this.contacts = contacts;
+    public Success_storiesAdaptor(RecyclerView mrecyclerView, ArrayList<Success_StoriesModel> stories, Activity activity) {
+        this.stories = stories;
 
         this.activity = activity;
 
@@ -91,9 +91,9 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Replaces the list reference without touching isLoading.
      */
-    public void UpdateSuccessAdaptor(ArrayList<Success_StoriesModel> contacts)
+    public void UpdateSuccessAdaptor(ArrayList<Success_StoriesModel> stories)
     {
-        this.contacts = contacts;
+        this.stories = stories;
         notifyDataSetChanged();
     }
 
@@ -113,7 +113,7 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
      * constants must stay distinct.
      */
     public int getItemViewType(int position) {
-        return contacts.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+        return stories.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
 
     }
 
@@ -143,7 +143,7 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
 
         if (recyclerViewHolder instanceof UserViewHolder) {
 
-            Success_StoriesModel success_storiesModel = contacts.get(i);
+            Success_StoriesModel success_storiesModel = stories.get(i);
 
             UserViewHolder userViewHolder = (UserViewHolder) recyclerViewHolder;
 
@@ -182,7 +182,7 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemCount() {
-        return contacts == null ? 0 : contacts.size();
+        return stories == null ? 0 : stories.size();
     }
 
     public void setLoaded() {
@@ -192,9 +192,9 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Lets the caller set the loading flag and the list in one step before the single notify.
      */
-    public void refreshAdapter(boolean isloading, ArrayList<Success_StoriesModel> contacts) {
+    public void refreshAdapter(boolean isloading, ArrayList<Success_StoriesModel> stories) {
         this.isLoading = isloading;
-        this.contacts = contacts;
+        this.stories = stories;
         notifyDataSetChanged();
     }
 
@@ -232,15 +232,15 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
                             return;
                         }
 
-                        Success_StoriesModel success_storiesModel = contacts.get(position);
+                        Success_StoriesModel success_storiesModel = stories.get(position);
 
                         // The chosen id is stored in an adapter field as well as passed in the
                         // Intent extra "id".
-                        groomid = success_storiesModel.getId();
+                        storyId = success_storiesModel.getId();
 
                         Intent intent = new Intent(activity, Success_Stories_Details.class);
 
-                        intent.putExtra("id", groomid);
+                        intent.putExtra("id", storyId);
 
                         activity.startActivity(intent);
 
@@ -274,11 +274,11 @@ public class Success_storiesAdaptor extends RecyclerView.Adapter<RecyclerView.Vi
                     PhotoView photoView = new PhotoView(activity);
 
                     int position = UserViewHolder.this.getAdapterPosition();
-                    if (position == RecyclerView.NO_POSITION || contacts.get(position).getPhoto1() == null) {
+                    if (position == RecyclerView.NO_POSITION || stories.get(position).getPhoto1() == null) {
                         return;
                     }
 
-                    Success_StoriesModel success_storiesModel = contacts.get(position);
+                    Success_StoriesModel success_storiesModel = stories.get(position);
 
                     Picasso.get().load(ImageURL.getSuccess_Imageurl() + "/" + success_storiesModel.getPhoto1()).into(photoView);
                     dialog.addContentView(photoView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
