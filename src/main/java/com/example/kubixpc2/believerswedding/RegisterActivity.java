@@ -923,8 +923,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 {
 
                     String profile_id;
-                    ArrayList<OtpModel> empData = response.getEmail();
-                    for (OtpModel mail : empData)
+                    ArrayList<OtpModel> otpModels = response.getEmail();
+                    for (OtpModel mail : otpModels)
                     {
                         String Emailold = mail.getEmail();
                          profile_id = mail.getProfile_id();
@@ -1223,16 +1223,16 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         }
 
         @Override
-        protected void onPostExecute(CountryResponse moviesResponse) {
+        protected void onPostExecute(CountryResponse countryResponse) {
             if(dialog!=null&&dialog.isShowing())
             {
                 dialog.dismiss();
             }
-            if (moviesResponse!=null)
+            if (countryResponse!=null)
             {
-                if(moviesResponse.getResponseCode()==1)
+                if(countryResponse.getResponseCode()==1)
                     {
-                        ArrayList<CountryModel> countryModels = moviesResponse.getFields();
+                        ArrayList<CountryModel> countryModels = countryResponse.getFields();
                         if (countryModels!=null&countryModels.size()>0)
                         {
                             CountryModel countrys = new CountryModel();
@@ -1251,7 +1251,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
             }
 
-            super.onPostExecute(moviesResponse);
+            super.onPostExecute(countryResponse);
         }
 
         @Override
@@ -1440,17 +1440,17 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         }
 
         @Override
-        protected void onPostExecute(CountryResponse moviesResponse) {
+        protected void onPostExecute(CountryResponse countryResponse) {
             if(dialog!=null&&dialog.isShowing())
             {
 
 
                 dialog.dismiss();
             }
-            if (moviesResponse!=null)
+            if (countryResponse!=null)
             {
-                if(moviesResponse.getResponseCode()==1) {
-                    ArrayList<CountryModel> countryModels = moviesResponse.getFields();
+                if(countryResponse.getResponseCode()==1) {
+                    ArrayList<CountryModel> countryModels = countryResponse.getFields();
                     if (countryModels!=null&countryModels.size()>0)
                     {
                         CountryModel countrys = new CountryModel();
@@ -1468,7 +1468,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
             }
 
-            super.onPostExecute(moviesResponse);
+            super.onPostExecute(countryResponse);
         }
 
         @Override
@@ -1582,18 +1582,18 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         }
 
         @Override
-        protected void onPostExecute(CityResponse s) {
+        protected void onPostExecute(CityResponse cityResponse) {
             if (dialog != null && dialog.isShowing())
             {
 
                 dialog.dismiss();
             }
-            if (s != null)
+            if (cityResponse != null)
             {
                 try{
-                    if (s.getResponseCode()==1)
+                    if (cityResponse.getResponseCode()==1)
                     {
-                        ArrayList<CityModel> cityModels = s.getFields();
+                        ArrayList<CityModel> cityModels = cityResponse.getFields();
                         if (cityModels!=null&cityModels.size()>0)
                         {
 
@@ -1622,7 +1622,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 }
 
             }
-            super.onPostExecute(s);
+            super.onPostExecute(cityResponse);
         }
 
         @Override
