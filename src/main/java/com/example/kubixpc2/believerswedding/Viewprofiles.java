@@ -308,12 +308,12 @@ public class Viewprofiles extends AppCompatActivity {
                     // "5" and mInch "7", so the text shows "5 ft 7 In". With no dot, indexOf
                     // returns -1, substring(0, -1) throws, and the catch leaves the height text
                     // unchanged.
-                    String heightCm = mymatchesModel.getHeight();
-                    int mPos = heightCm.indexOf(".");
-                    String mHeight = heightCm.substring(0, mPos);
+                    String heightFeetInches = mymatchesModel.getHeight();
+                    int mPos = heightFeetInches.indexOf(".");
+                    String mHeight = heightFeetInches.substring(0, mPos);
                     // Skipping the dot itself leaves only the inch digits. For "5.11" this yields
                     // "11".
-                    String mInch = heightCm.substring(heightCm.indexOf(".")).substring(1);
+                    String mInch = heightFeetInches.substring(heightFeetInches.indexOf(".")).substring(1);
                     height.setText(mHeight + " ft " + mInch + " In");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -427,94 +427,94 @@ public class Viewprofiles extends AppCompatActivity {
 
                 ArrayList<String> list3 = new ArrayList<>();
                 list3.add(mymatchesModel.getPphysicalStatus());
-                for (String list4 : list3) {
+                for (String string : list3) {
 
-                    list4 = removeCharacter(list4).replace("\"", "");
-                    pphysicalstatus.setText(list4);
+                    string = removeCharacter(string).replace("\"", "");
+                    pphysicalstatus.setText(string);
                 }
 
 
                 ArrayList<String> list5 = new ArrayList<>();
                 list5.add(mymatchesModel.getPbodytype());
-                for (String lists : list5) {
+                for (String string : list5) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pbodytype.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pbodytype.setText(string);
                 }
 
                 ArrayList<String> list7 = new ArrayList<>();
                 list7.add(mymatchesModel.getPcomplexion());
-                for (String listml : list7) {
+                for (String string : list7) {
 
-                    listml = removeCharacter(listml).replace("\"", "");
-                    pcomplexion.setText(listml);
+                    string = removeCharacter(string).replace("\"", "");
+                    pcomplexion.setText(string);
                 }
 
                 ArrayList<String> list8 = new ArrayList<>();
                 list8.add(mymatchesModel.getPmotherTongue());
-                for (String listbn : list8) {
+                for (String string : list8) {
 
-                    listbn = removeCharacter(listbn).replace("\"", "");
-                    pmothertongue.setText(listbn);
+                    string = removeCharacter(string).replace("\"", "");
+                    pmothertongue.setText(string);
                 }
 
                 ArrayList<String> list9 = new ArrayList<>();
                 list9.add(mymatchesModel.getPdenomination());
-                for (String listde : list9) {
+                for (String string : list9) {
 
-                    listde = removeCharacter(listde).replace("\"", "");
-                    pdenomination.setText(listde);
+                    string = removeCharacter(string).replace("\"", "");
+                    pdenomination.setText(string);
                 }
 
 
                 ArrayList<String> list10 = new ArrayList<>();
                 list10.add(mymatchesModel.getPdivision());
-                for (String listdi : list10) {
+                for (String string : list10) {
 
-                    listdi = removeCharacter(listdi).replace("\"", "");
-                    pdivision.setText(listdi);
+                    string = removeCharacter(string).replace("\"", "");
+                    pdivision.setText(string);
                 }
 
                 ArrayList<String> list11 = new ArrayList<>();
                 list11.add(mymatchesModel.getPhighestDegree());
-                for (String listmo : list11) {
+                for (String string : list11) {
 
-                    listmo = removeCharacter(listmo).replace("\"", "");
-                    peducation.setText(listmo);
+                    string = removeCharacter(string).replace("\"", "");
+                    peducation.setText(string);
                 }
 
                 ArrayList<String> list12 = new ArrayList<>();
                 list12.add(mymatchesModel.getPoccupation());
-                for (String listpword : list12) {
+                for (String string : list12) {
 
-                    listpword = removeCharacter(listpword).replace("\"", "");
-                    poccupation.setText(listpword);
+                    string = removeCharacter(string).replace("\"", "");
+                    poccupation.setText(string);
                 }
 
                 ArrayList<String> list13 = new ArrayList<>();
                 // Appending "" turns a null country into the literal text "null" instead of
                 // throwing, so the fields after it still get set.
                 list13.add(mymatchesModel.getPcountry() + "");
-                for (String lists : list13) {
+                for (String string : list13) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pcountry.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pcountry.setText(string);
                 }
 
                 ArrayList<String> list14 = new ArrayList<>();
                 list14.add(mymatchesModel.getPstate() + "");
-                for (String lists : list14) {
+                for (String string : list14) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pstate.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pstate.setText(string);
                 }
 
                 ArrayList<String> list15 = new ArrayList<>();
                 list15.add(mymatchesModel.getPeatingHabits() + "");
-                for (String lists : list15) {
+                for (String string : list15) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    peating.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    peating.setText(string);
                 }
 
                 prelocate.setText(mymatchesModel.getRelocate());
@@ -572,10 +572,10 @@ public class Viewprofiles extends AppCompatActivity {
                 mothertongue.setText(receiveBoardMessage.getMother_toungue());
                 age.setText(receiveBoardMessage.getAge());
                 try {
-                    String heightCm = receiveBoardMessage.getHeight();
-                    int mPos = heightCm.indexOf(".");
-                    String mHeight = heightCm.substring(0, mPos);
-                    String mInch = heightCm.substring(heightCm.indexOf(".")).substring(1);
+                    String heightFeetInches = receiveBoardMessage.getHeight();
+                    int mPos = heightFeetInches.indexOf(".");
+                    String mHeight = heightFeetInches.substring(0, mPos);
+                    String mInch = heightFeetInches.substring(heightFeetInches.indexOf(".")).substring(1);
                     height.setText(mHeight + " ft " + mInch + " In");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -680,92 +680,92 @@ public class Viewprofiles extends AppCompatActivity {
 
                 ArrayList<String> list3 = new ArrayList<>();
                 list3.add(receiveBoardMessage.getPphysical_status());
-                for (String list4 : list3) {
+                for (String string : list3) {
 
-                    list4 = removeCharacter(list4).replace("\"", "");
-                    pphysicalstatus.setText(list4);
+                    string = removeCharacter(string).replace("\"", "");
+                    pphysicalstatus.setText(string);
                 }
 
 
                 ArrayList<String> list5 = new ArrayList<>();
                 list5.add(receiveBoardMessage.getPbodytype());
-                for (String lists : list5) {
+                for (String string : list5) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pbodytype.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pbodytype.setText(string);
                 }
 
                 ArrayList<String> list7 = new ArrayList<>();
                 list7.add(receiveBoardMessage.getPcomplexion());
-                for (String listml : list7) {
+                for (String string : list7) {
 
-                    listml = removeCharacter(listml).replace("\"", "");
-                    pcomplexion.setText(listml);
+                    string = removeCharacter(string).replace("\"", "");
+                    pcomplexion.setText(string);
                 }
 
                 ArrayList<String> list8 = new ArrayList<>();
                 list8.add(receiveBoardMessage.getPmother_tongue());
-                for (String listbn : list8) {
+                for (String string : list8) {
 
-                    listbn = removeCharacter(listbn).replace("\"", "");
-                    pmothertongue.setText(listbn);
+                    string = removeCharacter(string).replace("\"", "");
+                    pmothertongue.setText(string);
                 }
 
                 ArrayList<String> list9 = new ArrayList<>();
                 list9.add(receiveBoardMessage.getPdenomination());
-                for (String listde : list9) {
+                for (String string : list9) {
 
-                    listde = removeCharacter(listde).replace("\"", "");
-                    pdenomination.setText(listde);
+                    string = removeCharacter(string).replace("\"", "");
+                    pdenomination.setText(string);
                 }
 
 
                 ArrayList<String> list10 = new ArrayList<>();
                 list10.add(receiveBoardMessage.getPdivision());
-                for (String listdi : list10) {
+                for (String string : list10) {
 
-                    listdi = removeCharacter(listdi).replace("\"", "");
-                    pdivision.setText(listdi);
+                    string = removeCharacter(string).replace("\"", "");
+                    pdivision.setText(string);
                 }
 
                 ArrayList<String> list11 = new ArrayList<>();
                 list11.add(receiveBoardMessage.getPhighest_degree());
-                for (String listmo : list11) {
+                for (String string : list11) {
 
-                    listmo = removeCharacter(listmo).replace("\"", "");
-                    peducation.setText(listmo);
+                    string = removeCharacter(string).replace("\"", "");
+                    peducation.setText(string);
                 }
 
                 ArrayList<String> list12 = new ArrayList<>();
                 list12.add(receiveBoardMessage.getPoccupation());
-                for (String listpword : list12) {
+                for (String string : list12) {
 
-                    listpword = removeCharacter(listpword).replace("\"", "");
-                    poccupation.setText(listpword);
+                    string = removeCharacter(string).replace("\"", "");
+                    poccupation.setText(string);
                 }
 
                 ArrayList<String> list13 = new ArrayList<>();
                 list13.add(receiveBoardMessage.getPcountry() + "");
-                for (String lists : list13) {
+                for (String string : list13) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pcountry.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pcountry.setText(string);
                 }
 
                 ArrayList<String> list14 = new ArrayList<>();
                 list14.add(receiveBoardMessage.getPstate() + "");
-                for (String lists : list14) {
+                for (String string : list14) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pstate.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pstate.setText(string);
                 }
 
                 ArrayList<String> list15 = new ArrayList<>();
                 list15.add(receiveBoardMessage.getPeating_habits() + "");
-                for (String lists : list15) {
+                for (String string : list15) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    peating.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    peating.setText(string);
                 }
 
                 prelocate.setText(receiveBoardMessage.getRelocate());
@@ -824,10 +824,10 @@ public class Viewprofiles extends AppCompatActivity {
                 mothertongue.setText(shortlistModel.getMotherToungue());
                 age.setText(shortlistModel.getAge());
                 try {
-                    String heightCm = shortlistModel.getHeight();
-                    int mPos = heightCm.indexOf(".");
-                    String mHeight = heightCm.substring(0, mPos);
-                    String mInch = heightCm.substring(heightCm.indexOf(".")).substring(1);
+                    String heightFeetInches = shortlistModel.getHeight();
+                    int mPos = heightFeetInches.indexOf(".");
+                    String mHeight = heightFeetInches.substring(0, mPos);
+                    String mInch = heightFeetInches.substring(heightFeetInches.indexOf(".")).substring(1);
                     height.setText(mHeight + " ft " + mInch + " In");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -933,92 +933,92 @@ public class Viewprofiles extends AppCompatActivity {
 
                 ArrayList<String> list3 = new ArrayList<>();
                 list3.add(shortlistModel.getPphysicalStatus());
-                for (String list4 : list3) {
+                for (String string : list3) {
 
-                    list4 = removeCharacter(list4).replace("\"", "");
-                    pphysicalstatus.setText(list4);
+                    string = removeCharacter(string).replace("\"", "");
+                    pphysicalstatus.setText(string);
                 }
 
 
                 ArrayList<String> list5 = new ArrayList<>();
                 list5.add(shortlistModel.getPbodytype());
-                for (String lists : list5) {
+                for (String string : list5) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pbodytype.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pbodytype.setText(string);
                 }
 
                 ArrayList<String> list7 = new ArrayList<>();
                 list7.add(shortlistModel.getPcomplexion());
-                for (String listml : list7) {
+                for (String string : list7) {
 
-                    listml = removeCharacter(listml).replace("\"", "");
-                    pcomplexion.setText(listml);
+                    string = removeCharacter(string).replace("\"", "");
+                    pcomplexion.setText(string);
                 }
 
                 ArrayList<String> list8 = new ArrayList<>();
                 list8.add(shortlistModel.getPmotherTongue());
-                for (String listbn : list8) {
+                for (String string : list8) {
 
-                    listbn = removeCharacter(listbn).replace("\"", "");
-                    pmothertongue.setText(listbn);
+                    string = removeCharacter(string).replace("\"", "");
+                    pmothertongue.setText(string);
                 }
 
                 ArrayList<String> list9 = new ArrayList<>();
                 list9.add(shortlistModel.getPdenomination());
-                for (String listde : list9) {
+                for (String string : list9) {
 
-                    listde = removeCharacter(listde).replace("\"", "");
-                    pdenomination.setText(listde);
+                    string = removeCharacter(string).replace("\"", "");
+                    pdenomination.setText(string);
                 }
 
 
                 ArrayList<String> list10 = new ArrayList<>();
                 list10.add(shortlistModel.getPdivision());
-                for (String listdi : list10) {
+                for (String string : list10) {
 
-                    listdi = removeCharacter(listdi).replace("\"", "");
-                    pdivision.setText(listdi);
+                    string = removeCharacter(string).replace("\"", "");
+                    pdivision.setText(string);
                 }
 
                 ArrayList<String> list11 = new ArrayList<>();
                 list11.add(shortlistModel.getPhighestDegree());
-                for (String listmo : list11) {
+                for (String string : list11) {
 
-                    listmo = removeCharacter(listmo).replace("\"", "");
-                    peducation.setText(listmo);
+                    string = removeCharacter(string).replace("\"", "");
+                    peducation.setText(string);
                 }
 
                 ArrayList<String> list12 = new ArrayList<>();
                 list12.add(shortlistModel.getPoccupation());
-                for (String listpword : list12) {
+                for (String string : list12) {
 
-                    listpword = removeCharacter(listpword).replace("\"", "");
-                    poccupation.setText(listpword);
+                    string = removeCharacter(string).replace("\"", "");
+                    poccupation.setText(string);
                 }
 
                 ArrayList<String> list13 = new ArrayList<>();
                 list13.add(shortlistModel.getPcountry() + "");
-                for (String lists : list13) {
+                for (String string : list13) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pcountry.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pcountry.setText(string);
                 }
 
                 ArrayList<String> list14 = new ArrayList<>();
                 list14.add(shortlistModel.getPstate() + "");
-                for (String lists : list14) {
+                for (String string : list14) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pstate.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pstate.setText(string);
                 }
 
                 ArrayList<String> list15 = new ArrayList<>();
                 list15.add(shortlistModel.getPeatingHabits() + "");
-                for (String lists : list15) {
+                for (String string : list15) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    peating.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    peating.setText(string);
                 }
 
                 prelocate.setText(shortlistModel.getRelocate());
@@ -1078,10 +1078,10 @@ public class Viewprofiles extends AppCompatActivity {
                 mothertongue.setText(MenuViewModels.getMotherToungue());
                 age.setText(MenuViewModels.getAge());
                 try {
-                    String heightCm = MenuViewModels.getHeight();
-                    int mPos = heightCm.indexOf(".");
-                    String mHeight = heightCm.substring(0, mPos);
-                    String mInch = heightCm.substring(heightCm.indexOf(".")).substring(1);
+                    String heightFeetInches = MenuViewModels.getHeight();
+                    int mPos = heightFeetInches.indexOf(".");
+                    String mHeight = heightFeetInches.substring(0, mPos);
+                    String mInch = heightFeetInches.substring(heightFeetInches.indexOf(".")).substring(1);
                     height.setText(mHeight + " ft " + mInch + " In");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1187,92 +1187,92 @@ public class Viewprofiles extends AppCompatActivity {
 
                 ArrayList<String> list3 = new ArrayList<>();
                 list3.add(MenuViewModels.getPphysicalStatus());
-                for (String list4 : list3) {
+                for (String string : list3) {
 
-                    list4 = removeCharacter(list4).replace("\"", "");
-                    pphysicalstatus.setText(list4);
+                    string = removeCharacter(string).replace("\"", "");
+                    pphysicalstatus.setText(string);
                 }
 
 
                 ArrayList<String> list5 = new ArrayList<>();
                 list5.add(MenuViewModels.getPbodytype());
-                for (String lists : list5) {
+                for (String string : list5) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pbodytype.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pbodytype.setText(string);
                 }
 
                 ArrayList<String> list7 = new ArrayList<>();
                 list7.add(MenuViewModels.getPcomplexion());
-                for (String listml : list7) {
+                for (String string : list7) {
 
-                    listml = removeCharacter(listml).replace("\"", "");
-                    pcomplexion.setText(listml);
+                    string = removeCharacter(string).replace("\"", "");
+                    pcomplexion.setText(string);
                 }
 
                 ArrayList<String> list8 = new ArrayList<>();
                 list8.add(MenuViewModels.getPmotherTongue());
-                for (String listbn : list8) {
+                for (String string : list8) {
 
-                    listbn = removeCharacter(listbn).replace("\"", "");
-                    pmothertongue.setText(listbn);
+                    string = removeCharacter(string).replace("\"", "");
+                    pmothertongue.setText(string);
                 }
 
                 ArrayList<String> list9 = new ArrayList<>();
                 list9.add(MenuViewModels.getPdenomination());
-                for (String listde : list9) {
+                for (String string : list9) {
 
-                    listde = removeCharacter(listde).replace("\"", "");
-                    pdenomination.setText(listde);
+                    string = removeCharacter(string).replace("\"", "");
+                    pdenomination.setText(string);
                 }
 
 
                 ArrayList<String> list10 = new ArrayList<>();
                 list10.add(MenuViewModels.getPdivision());
-                for (String listdi : list10) {
+                for (String string : list10) {
 
-                    listdi = removeCharacter(listdi).replace("\"", "");
-                    pdivision.setText(listdi);
+                    string = removeCharacter(string).replace("\"", "");
+                    pdivision.setText(string);
                 }
 
                 ArrayList<String> list11 = new ArrayList<>();
                 list11.add(MenuViewModels.getPhighestDegree());
-                for (String listmo : list11) {
+                for (String string : list11) {
 
-                    listmo = removeCharacter(listmo).replace("\"", "");
-                    peducation.setText(listmo);
+                    string = removeCharacter(string).replace("\"", "");
+                    peducation.setText(string);
                 }
 
                 ArrayList<String> list12 = new ArrayList<>();
                 list12.add(MenuViewModels.getPoccupation());
-                for (String listpword : list12) {
+                for (String string : list12) {
 
-                    listpword = removeCharacter(listpword).replace("\"", "");
-                    poccupation.setText(listpword);
+                    string = removeCharacter(string).replace("\"", "");
+                    poccupation.setText(string);
                 }
 
                 ArrayList<String> list13 = new ArrayList<>();
                 list13.add(MenuViewModels.getPcountry() + "");
-                for (String lists : list13) {
+                for (String string : list13) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pcountry.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pcountry.setText(string);
                 }
 
                 ArrayList<String> list14 = new ArrayList<>();
                 list14.add(MenuViewModels.getPstate() + "");
-                for (String lists : list14) {
+                for (String string : list14) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pstate.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pstate.setText(string);
                 }
 
                 ArrayList<String> list15 = new ArrayList<>();
                 list15.add(MenuViewModels.getPeatingHabits() + "");
-                for (String lists : list15) {
+                for (String string : list15) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    peating.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    peating.setText(string);
                 }
 
                 prelocate.setText(MenuViewModels.getRelocate());
@@ -1329,10 +1329,10 @@ public class Viewprofiles extends AppCompatActivity {
                 mothertongue.setText(searchresultmodels.getMotherToungue());
                 age.setText(searchresultmodels.getAge());
                 try {
-                    String heightCm = searchresultmodels.getHeight();
-                    int mPos = heightCm.indexOf(".");
-                    String mHeight = heightCm.substring(0, mPos);
-                    String mInch = heightCm.substring(heightCm.indexOf(".")).substring(1);
+                    String heightFeetInches = searchresultmodels.getHeight();
+                    int mPos = heightFeetInches.indexOf(".");
+                    String mHeight = heightFeetInches.substring(0, mPos);
+                    String mInch = heightFeetInches.substring(heightFeetInches.indexOf(".")).substring(1);
                     height.setText(mHeight + " ft " + mInch + " In");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1438,92 +1438,92 @@ public class Viewprofiles extends AppCompatActivity {
 
                 ArrayList<String> list3 = new ArrayList<>();
                 list3.add(searchresultmodels.getPphysicalStatus());
-                for (String list4 : list3) {
+                for (String string : list3) {
 
-                    list4 = removeCharacter(list4).replace("\"", "");
-                    pphysicalstatus.setText(list4);
+                    string = removeCharacter(string).replace("\"", "");
+                    pphysicalstatus.setText(string);
                 }
 
 
                 ArrayList<String> list5 = new ArrayList<>();
                 list5.add(searchresultmodels.getPbodytype());
-                for (String lists : list5) {
+                for (String string : list5) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pbodytype.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pbodytype.setText(string);
                 }
 
                 ArrayList<String> list7 = new ArrayList<>();
                 list7.add(searchresultmodels.getPcomplexion());
-                for (String listml : list7) {
+                for (String string : list7) {
 
-                    listml = removeCharacter(listml).replace("\"", "");
-                    pcomplexion.setText(listml);
+                    string = removeCharacter(string).replace("\"", "");
+                    pcomplexion.setText(string);
                 }
 
                 ArrayList<String> list8 = new ArrayList<>();
                 list8.add(searchresultmodels.getPmotherTongue());
-                for (String listbn : list8) {
+                for (String string : list8) {
 
-                    listbn = removeCharacter(listbn).replace("\"", "");
-                    pmothertongue.setText(listbn);
+                    string = removeCharacter(string).replace("\"", "");
+                    pmothertongue.setText(string);
                 }
 
                 ArrayList<String> list9 = new ArrayList<>();
                 list9.add(searchresultmodels.getPdenomination());
-                for (String listde : list9) {
+                for (String string : list9) {
 
-                    listde = removeCharacter(listde).replace("\"", "");
-                    pdenomination.setText(listde);
+                    string = removeCharacter(string).replace("\"", "");
+                    pdenomination.setText(string);
                 }
 
 
                 ArrayList<String> list10 = new ArrayList<>();
                 list10.add(searchresultmodels.getPdivision());
-                for (String listdi : list10) {
+                for (String string : list10) {
 
-                    listdi = removeCharacter(listdi).replace("\"", "");
-                    pdivision.setText(listdi);
+                    string = removeCharacter(string).replace("\"", "");
+                    pdivision.setText(string);
                 }
 
                 ArrayList<String> list11 = new ArrayList<>();
                 list11.add(searchresultmodels.getPhighestDegree());
-                for (String listmo : list11) {
+                for (String string : list11) {
 
-                    listmo = removeCharacter(listmo).replace("\"", "");
-                    peducation.setText(listmo);
+                    string = removeCharacter(string).replace("\"", "");
+                    peducation.setText(string);
                 }
 
                 ArrayList<String> list12 = new ArrayList<>();
                 list12.add(searchresultmodels.getPoccupation());
-                for (String listpword : list12) {
+                for (String string : list12) {
 
-                    listpword = removeCharacter(listpword).replace("\"", "");
-                    poccupation.setText(listpword);
+                    string = removeCharacter(string).replace("\"", "");
+                    poccupation.setText(string);
                 }
 
                 ArrayList<String> list13 = new ArrayList<>();
                 list13.add(searchresultmodels.getPcountry() + "");
-                for (String lists : list13) {
+                for (String string : list13) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pcountry.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pcountry.setText(string);
                 }
 
                 ArrayList<String> list14 = new ArrayList<>();
                 list14.add(searchresultmodels.getPstate() + "");
-                for (String lists : list14) {
+                for (String string : list14) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    pstate.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    pstate.setText(string);
                 }
 
                 ArrayList<String> list15 = new ArrayList<>();
                 list15.add(searchresultmodels.getPeatingHabits() + "");
-                for (String lists : list15) {
+                for (String string : list15) {
 
-                    lists = removeCharacter(lists).replace("\"", "");
-                    peating.setText(lists);
+                    string = removeCharacter(string).replace("\"", "");
+                    peating.setText(string);
                 }
 
                 prelocate.setText(searchresultmodels.getRelocate());
@@ -2409,10 +2409,10 @@ public class Viewprofiles extends AppCompatActivity {
                             mothertongue.setText(shortlistModel.getMotherToungue());
                             age.setText(shortlistModel.getAge());
                             try {
-                                String heightCm = shortlistModel.getHeight();
-                                int mPos = heightCm.indexOf(".");
-                                String mHeight = heightCm.substring(0, mPos);
-                                String mInch = heightCm.substring(heightCm.indexOf(".")).substring(1);
+                                String heightFeetInches = shortlistModel.getHeight();
+                                int mPos = heightFeetInches.indexOf(".");
+                                String mHeight = heightFeetInches.substring(0, mPos);
+                                String mInch = heightFeetInches.substring(heightFeetInches.indexOf(".")).substring(1);
                                 height.setText(mHeight + " ft " + mInch + " In");
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2511,81 +2511,81 @@ public class Viewprofiles extends AppCompatActivity {
 
                             ArrayList<String> list3 = new ArrayList<>();
                             list3.add(shortlistModel.getPphysicalStatus());
-                            for (String list4 : list3) {
-                                list4 = removeCharacter(list4).replace("\"", "");
-                                pphysicalstatus.setText(list4);
+                            for (String string : list3) {
+                                string = removeCharacter(string).replace("\"", "");
+                                pphysicalstatus.setText(string);
                             }
 
 
                             ArrayList<String> list5 = new ArrayList<>();
                             list5.add(shortlistModel.getPbodytype());
-                            for (String lists : list5) {
-                                lists = removeCharacter(lists).replace("\"", "");
-                                pbodytype.setText(lists);
+                            for (String string : list5) {
+                                string = removeCharacter(string).replace("\"", "");
+                                pbodytype.setText(string);
                             }
 
                             ArrayList<String> list7 = new ArrayList<>();
                             list7.add(shortlistModel.getPcomplexion());
-                            for (String listml : list7) {
-                                listml = removeCharacter(listml).replace("\"", "");
-                                pcomplexion.setText(listml);
+                            for (String string : list7) {
+                                string = removeCharacter(string).replace("\"", "");
+                                pcomplexion.setText(string);
                             }
 
                             ArrayList<String> list8 = new ArrayList<>();
                             list8.add(shortlistModel.getPmotherTongue());
-                            for (String listbn : list8) {
-                                listbn = removeCharacter(listbn).replace("\"", "");
-                                pmothertongue.setText(listbn);
+                            for (String string : list8) {
+                                string = removeCharacter(string).replace("\"", "");
+                                pmothertongue.setText(string);
                             }
 
                             ArrayList<String> list9 = new ArrayList<>();
                             list9.add(shortlistModel.getPdenomination());
-                            for (String listde : list9) {
-                                listde = removeCharacter(listde).replace("\"", "");
-                                pdenomination.setText(listde);
+                            for (String string : list9) {
+                                string = removeCharacter(string).replace("\"", "");
+                                pdenomination.setText(string);
                             }
 
 
                             ArrayList<String> list10 = new ArrayList<>();
                             list10.add(shortlistModel.getPdivision());
-                            for (String listdi : list10) {
-                                listdi = removeCharacter(listdi).replace("\"", "");
-                                pdivision.setText(listdi);
+                            for (String string : list10) {
+                                string = removeCharacter(string).replace("\"", "");
+                                pdivision.setText(string);
                             }
 
                             ArrayList<String> list11 = new ArrayList<>();
                             list11.add(shortlistModel.getPhighestDegree());
-                            for (String listmo : list11) {
-                                listmo = removeCharacter(listmo).replace("\"", "");
-                                peducation.setText(listmo);
+                            for (String string : list11) {
+                                string = removeCharacter(string).replace("\"", "");
+                                peducation.setText(string);
                             }
 
                             ArrayList<String> list12 = new ArrayList<>();
                             list12.add(shortlistModel.getPoccupation());
-                            for (String listpword : list12) {
-                                listpword = removeCharacter(listpword).replace("\"", "");
-                                poccupation.setText(listpword);
+                            for (String string : list12) {
+                                string = removeCharacter(string).replace("\"", "");
+                                poccupation.setText(string);
                             }
 
                             ArrayList<String> list13 = new ArrayList<>();
                             list13.add(shortlistModel.getPcountry() + "");
-                            for (String lists : list13) {
-                                lists = removeCharacter(lists).replace("\"", "");
-                                pcountry.setText(lists);
+                            for (String string : list13) {
+                                string = removeCharacter(string).replace("\"", "");
+                                pcountry.setText(string);
                             }
 
                             ArrayList<String> list14 = new ArrayList<>();
                             list14.add(shortlistModel.getPstate() + "");
-                            for (String lists : list14) {
-                                lists = removeCharacter(lists).replace("\"", "");
-                                pstate.setText(lists);
+                            for (String string : list14) {
+                                string = removeCharacter(string).replace("\"", "");
+                                pstate.setText(string);
                             }
 
                             ArrayList<String> list15 = new ArrayList<>();
                             list15.add(shortlistModel.getPeatingHabits() + "");
-                            for (String lists : list15) {
-                                lists = removeCharacter(lists).replace("\"", "");
-                                peating.setText(lists);
+                            for (String string : list15) {
+                                string = removeCharacter(string).replace("\"", "");
+                                peating.setText(string);
                             }
 
                             prelocate.setText(shortlistModel.getRelocate());
@@ -2679,10 +2679,10 @@ public class Viewprofiles extends AppCompatActivity {
                                 mothertongue.setText(shortlistModel.getMotherToungue());
                                 age.setText(shortlistModel.getAge());
                                 try {
-                                    String heightCm = shortlistModel.getHeight();
-                                    int mPos = heightCm.indexOf(".");
-                                    String mHeight = heightCm.substring(0, mPos);
-                                    String mInch = heightCm.substring(heightCm.indexOf(".")).substring(1);
+                                    String heightFeetInches = shortlistModel.getHeight();
+                                    int mPos = heightFeetInches.indexOf(".");
+                                    String mHeight = heightFeetInches.substring(0, mPos);
+                                    String mInch = heightFeetInches.substring(heightFeetInches.indexOf(".")).substring(1);
                                     height.setText(mHeight + " ft " + mInch + " In");
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -2781,92 +2781,92 @@ public class Viewprofiles extends AppCompatActivity {
 
                                 ArrayList<String> list3 = new ArrayList<>();
                                 list3.add(shortlistModel.getPphysicalStatus());
-                                for (String list4 : list3) {
+                                for (String string : list3) {
 
-                                    list4 = removeCharacter(list4).replace("\"", "");
-                                    pphysicalstatus.setText(list4);
+                                    string = removeCharacter(string).replace("\"", "");
+                                    pphysicalstatus.setText(string);
                                 }
 
 
                                 ArrayList<String> list5 = new ArrayList<>();
                                 list5.add(shortlistModel.getPbodytype());
-                                for (String lists : list5) {
+                                for (String string : list5) {
 
-                                    lists = removeCharacter(lists).replace("\"", "");
-                                    pbodytype.setText(lists);
+                                    string = removeCharacter(string).replace("\"", "");
+                                    pbodytype.setText(string);
                                 }
 
                                 ArrayList<String> list7 = new ArrayList<>();
                                 list7.add(shortlistModel.getPcomplexion());
-                                for (String listml : list7) {
+                                for (String string : list7) {
 
-                                    listml = removeCharacter(listml).replace("\"", "");
-                                    pcomplexion.setText(listml);
+                                    string = removeCharacter(string).replace("\"", "");
+                                    pcomplexion.setText(string);
                                 }
 
                                 ArrayList<String> list8 = new ArrayList<>();
                                 list8.add(shortlistModel.getPmotherTongue());
-                                for (String listbn : list8) {
+                                for (String string : list8) {
 
-                                    listbn = removeCharacter(listbn).replace("\"", "");
-                                    pmothertongue.setText(listbn);
+                                    string = removeCharacter(string).replace("\"", "");
+                                    pmothertongue.setText(string);
                                 }
 
                                 ArrayList<String> list9 = new ArrayList<>();
                                 list9.add(shortlistModel.getPdenomination());
-                                for (String listde : list9) {
+                                for (String string : list9) {
 
-                                    listde = removeCharacter(listde).replace("\"", "");
-                                    pdenomination.setText(listde);
+                                    string = removeCharacter(string).replace("\"", "");
+                                    pdenomination.setText(string);
                                 }
 
 
                                 ArrayList<String> list10 = new ArrayList<>();
                                 list10.add(shortlistModel.getPdivision());
-                                for (String listdi : list10) {
+                                for (String string : list10) {
 
-                                    listdi = removeCharacter(listdi).replace("\"", "");
-                                    pdivision.setText(listdi);
+                                    string = removeCharacter(string).replace("\"", "");
+                                    pdivision.setText(string);
                                 }
 
                                 ArrayList<String> list11 = new ArrayList<>();
                                 list11.add(shortlistModel.getPhighestDegree());
-                                for (String listmo : list11) {
+                                for (String string : list11) {
 
-                                    listmo = removeCharacter(listmo).replace("\"", "");
-                                    peducation.setText(listmo);
+                                    string = removeCharacter(string).replace("\"", "");
+                                    peducation.setText(string);
                                 }
 
                                 ArrayList<String> list12 = new ArrayList<>();
                                 list12.add(shortlistModel.getPoccupation());
-                                for (String listpword : list12) {
+                                for (String string : list12) {
 
-                                    listpword = removeCharacter(listpword).replace("\"", "");
-                                    poccupation.setText(listpword);
+                                    string = removeCharacter(string).replace("\"", "");
+                                    poccupation.setText(string);
                                 }
 
                                 ArrayList<String> list13 = new ArrayList<>();
                                 list13.add(shortlistModel.getPcountry() + "");
-                                for (String lists : list13) {
+                                for (String string : list13) {
 
-                                    lists = removeCharacter(lists).replace("\"", "");
-                                    pcountry.setText(lists);
+                                    string = removeCharacter(string).replace("\"", "");
+                                    pcountry.setText(string);
                                 }
 
                                 ArrayList<String> list14 = new ArrayList<>();
                                 list14.add(shortlistModel.getPstate() + "");
-                                for (String lists : list14) {
+                                for (String string : list14) {
 
-                                    lists = removeCharacter(lists).replace("\"", "");
-                                    pstate.setText(lists);
+                                    string = removeCharacter(string).replace("\"", "");
+                                    pstate.setText(string);
                                 }
 
                                 ArrayList<String> list15 = new ArrayList<>();
                                 list15.add(shortlistModel.getPeatingHabits() + "");
-                                for (String lists : list15) {
+                                for (String string : list15) {
 
-                                    lists = removeCharacter(lists).replace("\"", "");
-                                    peating.setText(lists);
+                                    string = removeCharacter(string).replace("\"", "");
+                                    peating.setText(string);
                                 }
                                 prelocate.setText(shortlistModel.getRelocate());
                                 preligious.setText(shortlistModel.getReligiousBackground());
