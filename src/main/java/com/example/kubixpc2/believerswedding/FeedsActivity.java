@@ -129,15 +129,15 @@ public class FeedsActivity extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(FeedsModelResponse o) {
+        protected void onPostExecute(FeedsModelResponse feedsModelResponse) {
 
             if (dialog != null & dialog.isShowing()){
                 dialog.dismiss();
             }
             try {
-                if (o != null){
-                    if (o.getResponseCode() == 1) {
-                        FeedsFields[] feedsFields = o.getGetfeeds();
+                if (feedsModelResponse != null){
+                    if (feedsModelResponse.getResponseCode() == 1) {
+                        FeedsFields[] feedsFields = feedsModelResponse.getGetfeeds();
 
                         ArrayList<FeedsFields> Feedslist = new ArrayList<FeedsFields>();
                         for (FeedsFields fields : feedsFields){
@@ -163,7 +163,7 @@ public class FeedsActivity extends AppCompatActivity {
                 ex.printStackTrace();
             }
 
-            super.onPostExecute(o);
+            super.onPostExecute(feedsModelResponse);
         }
 
         @Override

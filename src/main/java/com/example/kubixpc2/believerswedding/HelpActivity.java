@@ -161,28 +161,28 @@ public class HelpActivity extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(CommonResponse o) {
+        protected void onPostExecute(CommonResponse commonResponse) {
             if (dialog != null & dialog.isShowing()){
 
                 dialog.dismiss();
             }
 
-            if (o != null){
-                if (o.getResponseCode() == 1){
+            if (commonResponse != null){
+                if (commonResponse.getResponseCode() == 1){
                     success.setVisibility(View.VISIBLE);
                     failed.setVisibility(View.GONE);
 
-                    Toast.makeText(getApplicationContext(), ""+o.getResponseMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), ""+commonResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
                 }else{
                     success.setVisibility(View.GONE);
                     failed.setVisibility(View.VISIBLE);
 
-                    Toast.makeText(getApplicationContext(), ""+o.getResponseMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), ""+commonResponse.getResponseMessage(), Toast.LENGTH_LONG).show();
                 }
             }else {
                 Toast.makeText(getApplicationContext(), "Server not response..!!", Toast.LENGTH_LONG).show();
             }
-            super.onPostExecute(o);
+            super.onPostExecute(commonResponse);
         }
 
         @Override

@@ -252,10 +252,9 @@ public class ProfileOftheDay extends AppCompatActivity {
 
         @Override
         protected ProfileDayResponse doInBackground(String... params) {
-            String members = loginSettings.getGender();
+            String gender = loginSettings.getGender();
             ApiCall apiCall = new ApiCall();
-            ProfileDayResponse profileDayResponse = apiCall.getprofile_of_day(members);
-            return profileDayResponse;
+            return apiCall.getprofile_of_day(gender);
         }
     }
 }

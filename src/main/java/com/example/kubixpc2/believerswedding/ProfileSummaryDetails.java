@@ -110,16 +110,16 @@ public class ProfileSummaryDetails extends AppCompatActivity {
                 // Each row overwrites the same text views, so only the last stored summary row
                 // stays on screen.
                 if (profileSummaryModels != null && profileSummaryModels.size() > 0) {
-                    for (ProfileSummaryModel profileSummaryModels : profileSummaryModels) {
+                    for (ProfileSummaryModel profileSummaryModel : profileSummaryModels) {
 
-                        totalcontact.setText("" + profileSummaryModels.getContact_detail());
-                        totalexpress.setText("" + profileSummaryModels.getExpress_interest());
-                        viewcontact.setText("" + profileSummaryModels.getContact_Details_view());
-                        viewexpresscontact.setText("" + profileSummaryModels.getExpress_Interests_view());
-                        unusedcontact.setText("" + profileSummaryModels.getUnused_contact_detail());
-                        unusedexpress.setText("" + profileSummaryModels.getUnused_express_interest());
-                        membertypes.setText("" + profileSummaryModels.getMember_type());
-                        reminindate.setText("" + profileSummaryModels.getValidity());
+                        totalcontact.setText("" + profileSummaryModel.getContact_detail());
+                        totalexpress.setText("" + profileSummaryModel.getExpress_interest());
+                        viewcontact.setText("" + profileSummaryModel.getContact_Details_view());
+                        viewexpresscontact.setText("" + profileSummaryModel.getExpress_Interests_view());
+                        unusedcontact.setText("" + profileSummaryModel.getUnused_contact_detail());
+                        unusedexpress.setText("" + profileSummaryModel.getUnused_express_interest());
+                        membertypes.setText("" + profileSummaryModel.getMember_type());
+                        reminindate.setText("" + profileSummaryModel.getValidity());
                     }
                 }
                 if (shortlistModels != null && shortlistModels.size() > 0) {
@@ -176,7 +176,7 @@ public class ProfileSummaryDetails extends AppCompatActivity {
             }
             if(profileSummaryResponse != null){
                 if(profileSummaryResponse.getResponseCode()==1){
-                    ArrayList<ShortlistModel> ptm=profileSummaryResponse.getViewed_profiles();
+                    ArrayList<ShortlistModel> viewedProfiles=profileSummaryResponse.getViewed_profiles();
                     // The summary list is looped without a null check, so a successful response
                     // with no summary list throws here.
                     ArrayList<ProfileSummaryModel> profileSummaryModels = profileSummaryResponse.getProfile_summary();
@@ -196,16 +196,16 @@ public class ProfileSummaryDetails extends AppCompatActivity {
                         reminindate.setText(""+profileSummaryModel.getValidity());
 
                     }
-                    if( ptm != null && ptm.size()>0){
+                    if( viewedProfiles != null && viewedProfiles.size()>0){
 
                         try {
                             // A failed insert is only logged; the list is still shown from memory.
-                            profileSummaryTable.InsertProfileSummarydetails(ptm);
+                            profileSummaryTable.InsertProfileSummarydetails(viewedProfiles);
                         }
                         catch(Exception e){
                             e.printStackTrace();
                         }
-                        profileSummaryAdaptor = new ProfileSummaryAdaptor(ProfileSummaryDetails.this,ptm);
+                        profileSummaryAdaptor = new ProfileSummaryAdaptor(ProfileSummaryDetails.this,viewedProfiles);
                         recyclerView.setAdapter(profileSummaryAdaptor);
                     }
                     else{
@@ -244,8 +244,7 @@ public class ProfileSummaryDetails extends AppCompatActivity {
         protected ProfileSummaryResponse doInBackground(String... params) {
             ApiCall apiCall = new ApiCall();
             String profile_id = loginSettings.getProfileId();
-            ProfileSummaryResponse profileSummaryResponse=apiCall.getprofile_summarydetails(profile_id);
-            return profileSummaryResponse;
+            return apiCall.getprofile_summarydetails(profile_id);
         }
     }
 }

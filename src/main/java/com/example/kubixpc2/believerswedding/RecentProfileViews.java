@@ -106,10 +106,10 @@ public class RecentProfileViews extends AppCompatActivity {
 
                 if(recentVisitProfileResponse.getResponseCode()==1){
                     try {
-                        ArrayList<String> sgn = recentVisitProfileResponse.getRecentprofiles();
+                        ArrayList<String> recentprofiles = recentVisitProfileResponse.getRecentprofiles();
                         // A missing or empty list clears the one shown before and says so.
-                        if (sgn != null && sgn.size() > 0) {
-                            recentProfileAdaptor = new RecentProfileAdaptor(context, sgn);
+                        if (recentprofiles != null && recentprofiles.size() > 0) {
+                            recentProfileAdaptor = new RecentProfileAdaptor(context, recentprofiles);
                             recyclerView.setAdapter(recentProfileAdaptor);
                         } else {
                             recyclerView.setAdapter(null);
@@ -135,8 +135,7 @@ public class RecentProfileViews extends AppCompatActivity {
         protected RecentVisitProfileResponse doInBackground(String... params) {
             ApiCall apiCall = new ApiCall();
             String guid = params[0];
-            RecentVisitProfileResponse recentVisitProfileResponse = apiCall.recentVisitProfileResponse(guid);
-            return recentVisitProfileResponse;
+            return apiCall.recentVisitProfileResponse(guid);
         }
     }
 }

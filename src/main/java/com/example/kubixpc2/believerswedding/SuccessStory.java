@@ -165,11 +165,11 @@ public class SuccessStory extends AppCompatActivity {
                 if (success_StoriesResponse.getResponseCode() == 1) {
                     //Success Story data
                     ArrayList<Success_StoriesModel> stories = success_StoriesResponse.getSuccess_Stories();
-                    boolean recordcount = (stories != null);
+                    boolean hasList = (stories != null);
                     // The && keeps size from being called on a null list.
-                    boolean recordcount2 = recordcount && stories.size() > 0;
+                    boolean hasStories = hasList && stories.size() > 0;
 
-                    if (recordcount & recordcount2) {
+                    if (hasList & hasStories) {
                         check(stories);
 
 

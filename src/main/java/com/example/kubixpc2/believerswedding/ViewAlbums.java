@@ -58,9 +58,8 @@ public class ViewAlbums extends AppCompatActivity {
         // empty.
         if (NetworkUtility.isNetworkConnected(context)) {
             if (SelectedProfile_guid != null) {
-                getAlbums getAlbums = new getAlbums();
-                getAlbums.execute(SelectedProfile_guid);
-                albums = getAlbums;
+                albums = new getAlbums();
+                albums.execute(SelectedProfile_guid);
             } else {
                 Toast.makeText(getApplicationContext(), "Your id is missing !!", Toast.LENGTH_LONG).show();
             }

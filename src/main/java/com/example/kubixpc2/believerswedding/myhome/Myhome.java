@@ -183,8 +183,8 @@ public class Myhome extends Fragment {
                     mymatchesModels = mymatchesResponse.getMatches();
                     // On response code 1 the matches replace mymatchesModels, which may then be
                     // null.
-                    boolean b = mymatchesModels != null && mymatchesModels.size() > 0;
-                    if (b) {
+                    boolean hasMatches = mymatchesModels != null && mymatchesModels.size() > 0;
+                    if (hasMatches) {
                         homeRecycleAdaptor = new HomeRecycleAdaptor(recyclerView, mymatchesModels, getActivity());
                         recyclerView.setAdapter(homeRecycleAdaptor);
                         loginSettings.setMymatchesModels(mymatchesModels);

@@ -27,18 +27,18 @@ public class MyhomeAdaptor extends FragmentStatePagerAdapter {
         if (position == 0) {
             // Every call builds a new fragment, as FragmentStatePagerAdapter expects; it saves and
             // restores their state.
-            Myhome signin = new Myhome();
+            Myhome myhome = new Myhome();
             Log.i("page", ""+position);
-            return signin;
+            return myhome;
         } else if (position == 1) {
-            Shortlist signup = new Shortlist();
+            Shortlist shortlist = new Shortlist();
             Log.i("page", ""+position);
-            return signup;
+            return shortlist;
         }
         else if (position == 2) {
-            MyMatches signup = new MyMatches();
+            MyMatches myMatches = new MyMatches();
             Log.i("page", ""+position);
-            return signup;
+            return myMatches;
         }
         // A tabcount above 3 reaches this line and hands the pager a null fragment.
         return null;
