@@ -22,10 +22,10 @@ public class SplashScreenTest {
     private static String routed() throws Exception {
         long start = System.currentTimeMillis();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        HomesActivityTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        // The timer thread starts the next screen and then finishes, so wait for the finish.
+        HomesActivityTest.waitFor(splash::isFinishing);
         assertTrue(System.currentTimeMillis() - start >= 4500);
         assertEquals(99, splash.progressBar.getProgress());
-        assertTrue(splash.isFinishing());
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
 
